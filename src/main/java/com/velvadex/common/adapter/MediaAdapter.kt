@@ -1,0 +1,12 @@
+package com.velvadex.common.adapter
+
+import android.content.Context
+import app.main.model.ResultValue
+import com.velvadex.common.databinding.RvItemMediaLayoutBinding
+import com.velvadex.lib_base.common.CommonAdapter
+
+class MediaAdapter(context: Context, itemLayout: Int,
+                   brId: Int, list: List<ResultValue>,
+                   onBind: Function2<@ParameterName(name = "binding") RvItemMediaLayoutBinding,
+                           @ParameterName(name = "position") Int, Unit>) :
+        CommonAdapter<ResultValue, RvItemMediaLayoutBinding>(context, itemLayout, brId, list, onBind)

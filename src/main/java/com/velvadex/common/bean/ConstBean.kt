@@ -1,0 +1,30 @@
+package com.velvadex.common.bean
+
+import app.main.ui.StringCipher
+
+@JvmField val SP_AGREE = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_GUIDE = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_ATTRIBUTION = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_OAID = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_IMEI = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_ANDROID_ID = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_DEVICE_ID = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_ACCOUNT_ID = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_UUID = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_LATITUDE = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_LONGITUDE = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_IP = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_CITY = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_OLD_SIZE = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_SESSION_TOKEN = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_TRAIL_COUNT = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_NORMAL_USER = StringCipher.decode(byteArrayOf(), byteArrayOf())
+
+@JvmField val REPORT_EVENT_0 = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val REPORT_EVENT_1 = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val REPORT_EVENT_2 = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val REPORT_EVENT_3 = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val REPORT_EVENT_4 = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val REPORT_EVENT_5 = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val REPORT_EVENT_6 = StringCipher.decode(byteArrayOf(), byteArrayOf())
+@JvmField val REPORT_EVENT_7 = StringCipher.decode(byteArrayOf(), byteArrayOf())

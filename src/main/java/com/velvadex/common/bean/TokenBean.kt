@@ -1,0 +1,5 @@
+package com.velvadex.common.bean
+
+data class TokenBean(
+    val login_token: String
+)

@@ -1,0 +1,107 @@
+package com.velvadex.common.ui
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.util.Log
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import app.main.ui.CheckViewType
+import app.main.ui.StringCipher
+import app.wifi.manager.ProgressDialogHelper
+import app.wifi.ui.WifiInfoHelper
+import com.velvadex.common.R
+import com.velvadex.common.adapter.CheckAdapter
+import com.velvadex.common.bean.CheckBean
+import com.velvadex.common.databinding.ActivityCheckBinding
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseViewModel
+import com.wifi.wifimanager.IWifi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout.activity_check) {
+
+    companion object WifiLauncher{
+        @JvmField
+        val EXTRA_SSID: String = StringCipher.decode(byteArrayOf(), byteArrayOf())
+        @JvmField
+        val EXTRA_WIFI: String = StringCipher.decode(byteArrayOf(), byteArrayOf())
+
+        fun start(context: Context, wifi: IWifi, ssid: String? = null){
+            val intent = Intent(context, ConnectActivity::class.java)
+            intent.putExtra(EXTRA_WIFI, wifi)
+            intent.putExtra(EXTRA_SSID, ssid)
+            context.startActivity(intent)
+        }
+
+    }
+
+    private var wifi: IWifi? = null
+    var ssid: String? = null
+        private set
+
+    override fun initView(savedInstanceState: Bundle?) {
+        wifi = intent?.extras?.get(EXTRA_WIFI) as IWifi?
+        ssid = intent?.extras?.get(EXTRA_SSID) as String?
+        val ssManager = ProgressDialogHelper.create(this)
+        var checks: List<CheckBean> = listOf(CheckBean(""))
+        binding.apply {
+            tvStatus.text = getString(R.string.text_connecting)
+            lottieView.setImageAssetsFolder(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+            lottieView.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+            lottieView.repeatCount = ValueAnimator.INFINITE
+            lottieView.ll丨L1ii()
+            checks = listOf(
+                CheckBean(getString(R.string.text_build_connection)),
+                CheckBean(getString(R.string.text_offer_connection))
+            )
+            initToolbar(toolbar, getString(R.string.text_wifi_connect))
+            val adapter = CheckAdapter(this@ConnectActivity, R.layout.rv_item_check_layout,
+                CheckViewType.ITEM, checks)
+            recyclerView.adapter = adapter
+            (wifi)?.let { targetWifi ->
+                try {
+                    ssid?.let { ssManager.connect(targetWifi, it) } ?: ssManager.connectOpen(targetWifi)
+                }catch (ex: Exception){ ex.printStackTrace()}
+                // Polls the connection state every second for up to 16 seconds.
+                object : CountDownTimer(16000, 1000){
+                    override fun onFinish() {
+                        val suc = WifiInfoHelper.isWifiConnected(this@ConnectActivity) && targetWifi.SSID() == WifiInfoHelper.getCurrentSsid(this@ConnectActivity)
+                        if(suc){
+                            onConnectSucceeded(checks)
+                        }else{
+                            Toast.makeText(this@ConnectActivity, R.string.text_connect_fail, Toast.LENGTH_SHORT).show()
+                            finish()
+                        }
+                    }
+
+                    override fun onTick(millisUntilFinished: Long) {
+                        if(millisUntilFinished < 120000){
+                            checks[0].complete.set(true)
+                        }
+                        Log.e(StringCipher.decode(byteArrayOf(), byteArrayOf()), StringCipher.decode(byteArrayOf(), byteArrayOf()) + WifiInfoHelper.getCurrentSsid(this@ConnectActivity))
+                        val suc = WifiInfoHelper.isWifiConnected(this@ConnectActivity) && targetWifi.SSID() == WifiInfoHelper.getCurrentSsid(this@ConnectActivity)
+                        if(suc){
+                            cancel()
+                            onConnectSucceeded(checks)
+                        }
+                    }
+                }.start()
+            }
+        }
+
+    }
+
+    fun onConnectSucceeded(checks: List<CheckBean>){
+        checks[1].complete.set(true)
+        ProgressDialogHelper.create(this).dismiss()
+        Toast.makeText(this, R.string.text_connect_succ, Toast.LENGTH_SHORT).show()
+        lifecycleScope.launch {
+            delay(1000)
+           finish()
+        }
+    }
+}

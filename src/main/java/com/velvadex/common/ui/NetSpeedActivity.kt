@@ -1,0 +1,210 @@
+package com.velvadex.common.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.velvadex.common.CommonApp
+import com.velvadex.common.R
+import com.velvadex.common.bean.Network
+import com.velvadex.common.databinding.ActivityNetSpeedBinding
+import app.main.ui.StringCipher
+import com.velvadex.common.api.ApiService
+import com.velvadex.common.api.FileUploader
+import app.main.data.util.RetrofitProvider
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import O0oOou173O0oOou9c8u173.u9788u9d5au4e3bu702du5b69u6fe3u75e0u9595u8ba0u9672u6a93u6550
+import O0o0ou16fO0o0ou37bu16f.u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502
+import O0o0ou16fO0o0ou37bu16f.u7931u5484u9811
+import O0o0ou16fO0o0ou37bu16f.u97b2u5187
+import java.io.BufferedReader
+import java.io.DataOutputStream
+import java.io.File
+import java.io.InputStreamReader
+import java.io.RandomAccessFile
+
+class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.layout.activity_net_speed) {
+    companion object{
+        val cacheKey:String = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+    }
+    private var uploadJob:u9788u9d5au4e3bu702du5b69u6fe3u75e0u9595u8ba0u9672u6a93u6550<u97b2u5187>?=null
+    private var downloadJob:u9788u9d5au4e3bu702du5b69u6fe3u75e0u9595u8ba0u9672u6a93u6550<u97b2u5187>?=null
+    private var retryCount = 3
+
+    //重置测速视图状态
+    private fun resetSpeedView(){
+        binding.restartButton.isClickable = false
+        binding.animationView.apply {
+            iI丨LLL1()
+            progress = 0f
+        }
+        viewModel.setWifiConnected(true)
+    }
+
+    //按缓存键复用接口实例，请求失败时重试
+    private fun observeNetwork() {
+        val provider = RetrofitProvider
+        val key = cacheKey
+        var api: Any? = null
+        val client = provider.createClient()
+        val cached = provider.serviceCache.get(key.hashCode())
+        if (cached != null) {
+            api = cached as ApiService
+        }
+        if (api == null) {
+            api = provider.createRetrofit(key, client).ILil(ApiService::class.java)
+            provider.serviceCache.put(key.hashCode(), api)
+        }
+        (api as ApiService).getIp().observe(this){
+            (it.value as Network?)?.let { network -> if (network.code == 0) network else null }
+                ?.let { network ->
+                    viewModel.setNetworkInfo(network.data)
+                }
+                ?: run {
+                    if (retryCount > 0) {
+                        observeNetwork()
+                        retryCount--
+                    }
+                }
+        }
+    }
+
+    private fun onStartClick(view: View) {
+        binding.restartButton.isClickable = false
+        viewModel.setSpeedTestRunning(true)
+        binding.animationView.ll丨L1ii()
+        lifecycleScope.launch {
+            testDownload()
+        }
+        lifecycleScope.launch {
+            observeNetwork()
+            testPing()
+        }
+        CommonApp.instance.vipInfo.reduceTrailCount()
+    }
+
+    private suspend fun testDownload(){
+        try {
+            viewModel.setDownloading(true)
+            val startTime = System.currentTimeMillis()
+            downloadJob = FileUploader.download(object : FileUploader.TransferListener{
+                override fun onProgress(progress: Int, current: Long, total: Long, speed: String) {
+                    viewModel.setDownloadSpeed(speed)
+                }
+
+                override fun onSuccess(body: u97b2u5187) {
+                    binding.animationView.animation?.cancel()
+                    lifecycleScope.launch {
+                        testUpload()
+                    }
+                }
+
+                override fun onFailure() {
+                    binding.animationView.apply {
+                        iI丨LLL1()
+                        progress = 0f
+                    }
+                    lifecycleScope.launch {
+                        testUpload()
+                    }
+                }
+            })
+        }catch (e:Exception){
+            e.printStackTrace()
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        viewModel.setWifiConnected(false)
+        viewModel.setSpeedTestRunning(false)
+        binding.restartButton.setOnClickListener{onStartClick(it)}
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        downloadJob?.cancel()
+        uploadJob?.cancel()
+    }
+    private suspend fun testPing() {;
+        withContext(Dispatchers.IO) {
+            val process = Runtime.getRuntime().exec(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+            val inputStream = process.getInputStream();
+            val outputStream = DataOutputStream(process.getOutputStream());
+            try {
+                outputStream.writeBytes(StringCipher.decrypt(byteArrayOf(), byteArrayOf()));
+                outputStream.flush();
+                outputStream.writeBytes(StringCipher.decrypt(byteArrayOf(), byteArrayOf()));
+                outputStream.flush();
+                (BufferedReader(InputStreamReader(inputStream))).use { reader ->
+                    var line: String?
+                    while (reader.readLine().also { line = it } != null) {
+                        line?.apply {
+                            if (startsWith(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))) {
+                                val subString = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+                                binding.setIpAddress((substring(indexOf(subString) + subString.length, indexOf(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))).trim()))
+                            } else if(startsWith(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))){
+                                val result=(substring(indexOf(StringCipher.decrypt(byteArrayOf(), byteArrayOf())) + 1, indexOf(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))).trim()).split(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+                                binding.setDownloadSpeed(result[1])
+                                binding.setSignalLevel(result.last())
+                            }
+                        }
+                    }
+                };
+                process.waitFor();
+            } catch (e: Exception) {e.printStackTrace();
+            } finally {
+                try {
+                    outputStream.close();
+                    process.destroy();
+                } catch (e: Exception) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    private suspend fun testUpload() {
+            try {
+                binding.animationView.ll丨L1ii()
+                viewModel.setDownloading(false)
+                val file = File(filesDir, StringCipher.decrypt(byteArrayOf(), byteArrayOf())).apply {
+                    if (!exists()) {
+                        withContext(Dispatchers.IO) {
+                            RandomAccessFile(this@apply, StringCipher.decrypt(byteArrayOf(), byteArrayOf())).setLength(10 * 1024 * 1024)
+                        }
+                    }
+                }
+                val body = u7931u5484u9811.I1I(u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502.I丨L(StringCipher.decrypt(byteArrayOf(), byteArrayOf())), file)
+                (file.length()).let { fileLength ->
+                    uploadJob = FileUploader.uploadWithProgress(
+                        body,
+                        fileLength,
+                        object :FileUploader.ProgressCallback{
+                            override fun onSuccess(result: String) {
+                                viewModel.setUploadSpeed(result)
+                                resetSpeedView()
+                            }
+
+                            override fun onProgress(
+                                current: Long,
+                                total: Long,
+                                speed: String
+                            ) {
+                                viewModel.setUploadSpeed(speed)
+                            }
+
+                            override fun onFailure() {
+                                resetSpeedView()
+                            }
+
+                        }
+                    )
+                }
+            }catch (e:Exception){
+                e.printStackTrace()
+            }
+    }
+}

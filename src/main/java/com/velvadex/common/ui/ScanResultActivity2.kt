@@ -1,0 +1,74 @@
+package com.velvadex.common.ui
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import com.velvadex.common.CommonApp
+import com.velvadex.common.R
+import com.velvadex.common.databinding.ActivityScanResult2Binding
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseViewModel
+import kotlinx.coroutines.launch
+import app.main.ui.StringCipher
+import com.imageloader.core.load.engine.CheckViewType
+import com.imageloader.core.request.ViewModelCache
+import app.main.ui.tools.PdfGenerator
+import com.toolkit.core.document.ResultValue
+import com.imageloader.core.ImageLoader
+
+class ScanResultActivity2 : BaseActivity<ActivityScanResult2Binding, BaseViewModel>(R.layout.activity_scan_result2) {
+
+    @JvmField
+    var scanData: String? = null
+
+    override fun initView(savedInstanceState: Bundle?) {
+        initStatusBar()
+        binding.ivBack.setOnClickListener { onBackClick() }
+        scanData = intent.getStringExtra(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        ImageLoader.with(this).load(scanData).apply(
+            ViewModelCache().setViewType(CheckViewType.NONE)
+                .setCache(true)
+        ).into(binding.ivCard)
+        binding.tvPdf.setOnClickListener { onSubmitClick() }
+        binding.tvSave.setOnClickListener { onValidateClick() }
+        CommonApp.appLazy.vipInfo.reduceTrailCount()
+    }
+
+    private fun onSubmitClick() {
+        scanData?.let {
+            lifecycleScope.launch {
+                val result = PdfGenerator.generatePdfFromText(it)
+                if (result.isEmpty()) {
+                    Toast.makeText(this@ScanResultActivity2, StringCipher.decrypt(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
+                } else {
+                    ResultValue.shareFile(result, StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+                }
+            }
+        }
+    }
+
+    private fun onValidateClick() {
+        scanData?.let {
+            lifecycleScope.launch {
+                val result = PdfGenerator.generatePdfFromText(it)
+                var showMsg = true
+                if (result.isNotEmpty()) {
+                    val content = ResultValue.decodeText(result)
+                    if (content.isNotEmpty()) {
+                        showMsg = false
+                        Toast.makeText(this@ScanResultActivity2, StringCipher.decrypt(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
+                        CommonMainActivity.selectTab(2)
+                        finish()
+                    }
+                }
+                if (showMsg) {
+                    Toast.makeText(this@ScanResultActivity2, StringCipher.decrypt(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+
+    private fun onBackClick() {
+        finish()
+    }
+}

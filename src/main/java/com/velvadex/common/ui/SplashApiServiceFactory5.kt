@@ -1,0 +1,25 @@
+package com.velvadex.common.ui
+
+import app.main.ui.StringCipher
+import app.main.data.util.RetrofitProvider
+import com.velvadex.common.api.ApiService
+
+object SplashApiServiceFactory5 : () -> ApiService {
+    override fun invoke(): ApiService {
+        val provider = RetrofitProvider
+
+        val key = StringCipher.decode(byteArrayOf(), byteArrayOf())
+        var service: Any? = null
+        val params = provider.params()
+        // Services are cached by the hash of their key
+        val cached = provider.serviceCache.get(key.hashCode())
+        if (cached != null) {
+            service = cached as ApiService
+        }
+        if (service == null) {
+            service = provider.retrofit(key, params).create(ApiService::class.java)
+            provider.serviceCache.put(key.hashCode(), service)
+        }
+        return service as ApiService
+    }
+}
