@@ -84,7 +84,7 @@ fun guardTrialFeature(context: Context, action: () -> Unit) {
         return
     }
     if (CommonApp.instance.vipInfo.trailCount.get() <= 0 &&
-        !KeyValueStore.store().decodeBoolean(StringCipher.decode(byteArrayOf(), byteArrayOf()), false)
+        !KeyValueStore.getBoolean(StringCipher.decode(byteArrayOf(), byteArrayOf()), false)
     ) {
         Toast.makeText(
             context,
@@ -104,13 +104,13 @@ fun guardTrialFeature(context: Context, action: () -> Unit) {
     val trailView = dialog.findViewById<TextView>(R.id.tv_trail)
     trailView?.apply {
         layoutParams = layoutParams?.apply {
-            height = if (KeyValueStore.store().decodeBoolean(StringCipher.decode(byteArrayOf(), byteArrayOf()), false)) {
+            height = if (KeyValueStore.getBoolean(StringCipher.decode(byteArrayOf(), byteArrayOf()), false)) {
                 0
             } else {
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     44f,
-                    AppContext.appContext.resources.displayMetrics
+                    AppContext.getApp().resources.displayMetrics
                 ).toInt()
             }
         }

@@ -1,6 +1,8 @@
+@file:JvmName("ViewBindingAdapters")
+
 package app.main.ui
 
-import app.image.loader.ImageLoader
+import com.bumptech.glide.Glide
 
 import android.text.format.Formatter
 import android.widget.ImageView
@@ -11,7 +13,7 @@ import androidx.databinding.BindingAdapter
 
 @BindingAdapter("android:imagePath")
 fun imagePath(view: ImageView, path: String) {
-    ImageLoader.with(view)
+    Glide.with(view)
         .load(path).into(view)
 }
 

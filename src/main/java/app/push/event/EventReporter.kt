@@ -2,19 +2,19 @@ package app.push.event
 
 import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.core.common.model.ResultValue
+import com.velvadex.core.net.ResultValue
 import app.main.data.util.AppContext
 import app.main.data.util.AppVersion
 import app.main.data.util.JsonSerializer
-import app.core.common.util.PreferenceHolder
-import app.core.common.util.ViewModelCache
+import app.main.data.util.KeyValueStore
+import app.main.data.util.RetrofitProvider
 import app.core.push.StringDecoder
 import com.velvadex.common.api.ApiService
 import com.velvadex.common.bean.EventBean
 
 object EventReporter {
     @JvmStatic
-    fun logFirstError(resultValue: ResultValue) {
+    fun logFirstError(resultValue: ResultValue<Any>) {
         Log.e(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resultValue
@@ -22,7 +22,7 @@ object EventReporter {
     }
 
     @JvmStatic
-    fun logSecondError(resultValue: ResultValue) {
+    fun logSecondError(resultValue: ResultValue<Any>) {
         Log.e(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resultValue
@@ -31,35 +31,35 @@ object EventReporter {
 
     /** Sends the event to both services, reusing cached service instances keyed by the hash of their key. */
     fun reportEvent(name: String) {
-        val context = AppContext.application
+        val context = AppContext.getApp()
         val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val clazz = ApiService::class.java
-        val scope = ViewModelCache.cacheScope()
-        val ramCache = ViewModelCache.objectCache.get(key.hashCode())
+        val scope = RetrofitProvider.createHttpClient()
+        val ramCache = RetrofitProvider.objectCache.get(key.hashCode())
         val retrofitService = if (ramCache == null) {
-            val retrofit = ViewModelCache.createRetrofit(key, scope)
+            val retrofit = RetrofitProvider.createRetrofit(key, scope)
             val newInstance = retrofit.create(clazz)
-            ViewModelCache.objectCache.put(key.hashCode(), newInstance)
+            RetrofitProvider.objectCache.put(key.hashCode(), newInstance)
             newInstance
         } else {
             ramCache as ApiService
         }
         val key2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val clazzCom = ApiService::class.java
-        val scopeCom = ViewModelCache.cacheScope()
-        val ramCacheCom = ViewModelCache.objectCache.get(key2.hashCode())
+        val scopeCom = RetrofitProvider.createHttpClient()
+        val ramCacheCom = RetrofitProvider.objectCache.get(key2.hashCode())
         val retrofitServiceCom = if (ramCacheCom == null) {
-            val retrofit = ViewModelCache.createRetrofit(key2, scopeCom)
+            val retrofit = RetrofitProvider.createRetrofit(key2, scopeCom)
             val newInstance = retrofit.create(clazzCom)
-            ViewModelCache.objectCache.put(key2.hashCode(), newInstance)
+            RetrofitProvider.objectCache.put(key2.hashCode(), newInstance)
             newInstance
         } else {
             ramCacheCom as ApiService
         }
-        val referrer = PreferenceHolder.prefs.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
-        val bundle = PreferenceHolder.prefs.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
-        val channel = PreferenceHolder.prefs.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
-        val wps = PreferenceHolder.prefs.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
+        val referrer = KeyValueStore.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
+        val bundle = KeyValueStore.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
+        val channel = KeyValueStore.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
+        val wps = KeyValueStore.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
         val packageName = context.packageName
         val versionName = AppVersion.getVersionName(context)
         val data = EventBean(name, channel, bundle, referrer, wps, packageName, versionName)

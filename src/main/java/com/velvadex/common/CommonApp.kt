@@ -1,15 +1,15 @@
 package com.velvadex.common
 
-import core.lib.net.AppInfoProvider
+import app.main.ui.AppInfoProvider
 import core.lib.net.StringDecoder
 import com.velvadex.common.api.ApiService
 import app.main.data.util.AppContext
 import core.lib.util.core.CheckViewType
 import core.lib.util.core.DeviceInfo
 import app.main.data.util.KeyValueStore
-import app.main.data.util.Md5Util
+import app.main.data.util.HashUtil
 import app.main.data.util.RetrofitProvider
-import core.lib.util.util.ResultValue
+import com.velvadex.core.net.ResultValue
 
 import android.app.Activity
 import android.app.ActivityManager
@@ -79,11 +79,11 @@ abstract class CommonApp : BaseApplication() {
                     ),
             )
             val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val client = RetrofitProvider.createClient()
+            val client = RetrofitProvider.createHttpClient()
             // 按 baseUrl 缓存接口实例，没有时再创建
-            val service = (RetrofitProvider.serviceCache.get(baseUrl.hashCode())
-                ?: RetrofitProvider.retrofit(baseUrl, client).create(ApiService::class.java)
-                    .also { RetrofitProvider.serviceCache.put(baseUrl.hashCode(), it) }) as ApiService
+            val service = (RetrofitProvider.objectCache.get(baseUrl.hashCode())
+                ?: RetrofitProvider.createRetrofit(baseUrl, client).create(ApiService::class.java)
+                    .also { RetrofitProvider.objectCache.put(baseUrl.hashCode(), it) }) as ApiService
             service.trackEvent(
                 params
             ).observe(ProcessLifecycleOwner.get()) {
@@ -92,7 +92,7 @@ abstract class CommonApp : BaseApplication() {
             Thread.sleep(5000)
         }
 
-        private fun ignoreEvent(resultValue: ResultValue<String>) {}
+        private fun ignoreEvent(resultValue: ResultValue<Any>) {}
     }
 
     /**
@@ -123,7 +123,7 @@ abstract class CommonApp : BaseApplication() {
     fun getCurrentProcessName(context: Context): String? {
         val pid = Process.myPid()
         val manager =
-            context.getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as ActivityManager
+            context.getSystemService(ActivityManager::class.java)
         if (manager.runningAppProcesses == null) return null
         if (manager.runningAppProcesses.isNotEmpty()) {
             for (process in manager.runningAppProcesses) {
@@ -141,13 +141,13 @@ abstract class CommonApp : BaseApplication() {
     fun initSdks() {
         try {
             initModules()
-            KeyValueStore.store().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Md5Util.md5(DeviceInfo.getDeviceId(this).toString()))
-            KeyValueStore.store().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Md5Util.md5(DeviceInfo.getSerial(this).toString()))
+            KeyValueStore.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), HashUtil.hash(DeviceInfo.getDeviceId(this).toString()))
+            KeyValueStore.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), HashUtil.hash(DeviceInfo.getSerial(this).toString()))
             CheckViewType.fetch(this) {
                 if (whiteList.contains(it).not()) {
-                    KeyValueStore.store().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Md5Util.md5(it.toString()))
+                    KeyValueStore.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), HashUtil.hash(it.toString()))
                 }
-                KeyValueStore.store().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), KeyValueStore.store().run {
+                KeyValueStore.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), KeyValueStore.run {
                     if (Build.VERSION.SDK_INT >= 29) {
                         getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")!!
                     } else {
@@ -173,7 +173,7 @@ abstract class CommonApp : BaseApplication() {
         Thread.setDefaultUncaughtExceptionHandler { t, e ->
             reportCrash(this, t, e)
         }
-        KeyValueStore.store()
+        KeyValueStore
             .getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
             .takeIf { it }?.apply { initSdks() }
     }

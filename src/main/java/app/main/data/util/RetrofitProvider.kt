@@ -1,10 +1,10 @@
 package app.main.data.util
 
-import client.ViewModelParams
 import network.adapter.call.Action
-import network.ApiClient
-import app.main.data.converter.JsonConverterFactory
+import okhttp3.OkHttpClient as ViewModelParams
 import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit as ApiClient
+import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitProvider {
     // 使用懒加载的方式初始化缓存
@@ -15,7 +15,7 @@ object RetrofitProvider {
         // 创建日志拦截器
         val loggingInterceptor = HttpLoggingInterceptor()
         // 设置日志记录器的日志级别为NONE
-        loggingInterceptor.I丨L(HttpLoggingInterceptor.Level.NONE)
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
         // 创建HTTP客户端对象
         return ViewModelParams.Builder().run {
             // 添加日志拦截器
@@ -30,9 +30,10 @@ object RetrofitProvider {
     ): ApiClient {
         // 检查缓存中是否已存在对应URL的客户端
         return clientCache[baseUrl.hashCode()] ?: ApiClient.Builder().run {
-            baseUrl(baseUrl)
-            addAdapterFactory(Action.create())
-            addConverterFactory(JsonConverterFactory())
+            // An empty base URL is the backend's: the setting api.base.url names it
+            baseUrl(baseUrl.ifEmpty { System.getProperty("api.base.url", "") })
+            addCallAdapterFactory(Action.create())
+            addConverterFactory(GsonConverterFactory.create())
             client(okHttpClient)
             build().also {
                 clientCache[baseUrl.hashCode()] = it // 将新创建的客户端对象放入缓存

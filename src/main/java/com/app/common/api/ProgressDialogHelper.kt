@@ -1,7 +1,6 @@
 package com.app.common.api
 
 import com.app.common.StringDecoder
-import O0oOou173O0oOou9c8u173.Oo0o0u184Oo0o0uc15u184.oOooou11aoOooou44eu11a.u9178u605au8fb0u6a54u7e8bu9efa
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
@@ -19,6 +18,7 @@ import okio.Sink
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -27,8 +27,9 @@ import retrofit2.http.Query
 
 object ProgressDialogHelper {
 
+    // An empty base URL is the speed-test server's: the setting api.base.url names it
     @JvmField
-    val baseUrl: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val baseUrl: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { System.getProperty("api.base.url", "") }
 
     // Converts bytes per second into megabits per second
     fun formatMbps(bytesPerSecond: Double): String {
@@ -78,7 +79,7 @@ object ProgressDialogHelper {
         val builder = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(HttpClientFactory.createClient(listener))
-            .ILil(u9178u605au8fb0u6a54u7e8bu9efa.l丨Li1LL())
+            .addConverterFactory(GsonConverterFactory.create())
         val service = builder.build().create(
             UploadApi::class.java
         )
@@ -111,7 +112,7 @@ object ProgressDialogHelper {
         val builder = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
-            .ILil(u9178u605au8fb0u6a54u7e8bu9efa.l丨Li1LL())
+            .addConverterFactory(GsonConverterFactory.create())
         val apiService = builder.build().create(
             UploadApi::class.java
         )

@@ -45,8 +45,8 @@ interface ApiService {
     @POST("/v1/set_event")
     fun setEvent(
         @Body event: EventBean,
-        @Header("X-App-ID") appId: String = CommonApp.app.getAppInfo().getAppId(),
-        @Header("X-Device-ID") deviceId: String = KeyValueStore.kv.decodeString(
+        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         ) ?: throw NullPointerException(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
@@ -55,8 +55,8 @@ interface ApiService {
     @POST("/v1/device/report_attribution")
     fun reportAttribution(
         @Body bean: DeviceBean,
-        @Header("X-App-ID") appId: String = CommonApp.app.getAppInfo().getAppId(),
-        @Header("X-Device-ID") deviceId: String = KeyValueStore.kv.decodeString(
+        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         ) ?: throw NullPointerException(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
@@ -64,13 +64,13 @@ interface ApiService {
 
     @DELETE("/v1/user")
     fun getUser(
-        @Header("X-App-ID") appId: String = CommonApp.app.getAppInfo().getAppId(),
-        @Header("X-Device-ID") deviceId: String = KeyValueStore.kv.decodeString(
+        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         ) ?: throw NullPointerException(StringCipher.decrypt(byteArrayOf(), byteArrayOf())),
         @Header("Authorization") authorization: String = StringCipher.decrypt(byteArrayOf(), byteArrayOf()) +
-            (KeyValueStore.kv.decodeString(
+            (KeyValueStore.getString(
                 StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
                 ""
             ) ?: throw NullPointerException(StringCipher.decrypt(byteArrayOf(), byteArrayOf())))
@@ -78,13 +78,13 @@ interface ApiService {
 
     @GET("/v1/sessions")
     fun getSession(
-        @Header("X-App-ID") appId: String = CommonApp.app.getAppInfo().getAppId(),
-        @Header("X-Device-ID") deviceId: String = KeyValueStore.kv.decodeString(
+        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         ) ?: throw NullPointerException(StringCipher.decrypt(byteArrayOf(), byteArrayOf())),
         @Header("Authorization") authorization: String = StringCipher.decrypt(byteArrayOf(), byteArrayOf()) +
-            (KeyValueStore.kv.decodeString(
+            (KeyValueStore.getString(
                 StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
                 ""
             ) ?: throw NullPointerException(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))),
@@ -93,8 +93,8 @@ interface ApiService {
     @POST("/v1/sessions")
     fun createSession(
         @Body bean: LoginBean,
-        @Header("X-App-ID") appId: String = CommonApp.app.getAppInfo().getAppId(),
-        @Header("X-Device-ID") deviceId: String = KeyValueStore.kv.decodeString(
+        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         ) ?: throw NullPointerException(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
@@ -102,8 +102,8 @@ interface ApiService {
 
     @GET("/v1/guest")
     fun loginAsGuest(
-        @Header("X-App-ID") appId: String = CommonApp.app.getAppInfo().getAppId(),
-        @Header("X-Device-ID") deviceId: String = KeyValueStore.kv.decodeString(
+        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         ) ?: throw NullPointerException(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
@@ -112,8 +112,8 @@ interface ApiService {
     @GET("/v2/vips")
     fun getVips(
         @Header("channel") channel: String,
-        @Header("X-App-ID") appId: String = CommonApp.app.getAppInfo().getAppId(),
-        @Header("X-Device-ID") deviceId: String = KeyValueStore.kv.decodeString(
+        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         ) ?: throw NullPointerException(StringCipher.decrypt(byteArrayOf(), byteArrayOf())),
@@ -123,8 +123,8 @@ interface ApiService {
     @POST("/v1/vips/buy")
     fun buyVip(
         @Body bean: BuyBean,
-        @Header("X-App-ID") appId: String = CommonApp.app.getAppInfo().getAppId(),
-        @Header("X-Device-ID") deviceId: String = KeyValueStore.kv.decodeString(
+        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         ) ?: throw NullPointerException(StringCipher.decrypt(byteArrayOf(), byteArrayOf())),
@@ -132,8 +132,8 @@ interface ApiService {
 
     @POST("/v1/vips/app_refund")
     fun refundVip(
-        @Header("X-App-ID") appId: String = CommonApp.app.getAppInfo().getAppId(),
-        @Header("X-Device-ID") deviceId: String = KeyValueStore.kv.decodeString(
+        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         ) ?: throw NullPointerException(StringCipher.decrypt(byteArrayOf(), byteArrayOf())),
@@ -141,8 +141,8 @@ interface ApiService {
 
     @POST("/v1/vips/unsign")
     fun unsignVips(
-        @Header("X-App-ID") appId: String = CommonApp.app.getAppInfo().getAppId(),
-        @Header("X-Device-ID") deviceId: String = KeyValueStore.kv.decodeString(
+        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         ) ?: throw NullPointerException(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
@@ -234,8 +234,8 @@ interface ApiService {
     @POST("/v1/verification_codes/login")
     fun requestLoginCode(
         @Body bean: PhoneNumBean,
-        @Header("X-App-ID") appId: String = CommonApp.app.getAppInfo().getAppId(),
-        @Header("X-Device-ID") deviceId: String = KeyValueStore.kv.decodeString(
+        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         ) ?: throw NullPointerException(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
@@ -244,8 +244,8 @@ interface ApiService {
     @POST("/v1/sessions/oneclick")
     fun oneClickLogin(
         @Body bean: TokenBean,
-        @Header("X-App-ID") appId: String = CommonApp.app.getAppInfo().getAppId(),
-        @Header("X-Device-ID") deviceId: String = KeyValueStore.kv.decodeString(
+        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         ) ?: throw NullPointerException(StringCipher.decrypt(byteArrayOf(), byteArrayOf())),
@@ -255,7 +255,7 @@ interface ApiService {
     fun getLunarCalendar(
         @Query("date") date: String,
         @Query("key") key: String = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-    ): ResultValue<CalendarBean>
+    ): LiveData<ResultValue<CalendarBean>>
 
     @GET("/track")
     fun trackEvent(
@@ -265,8 +265,8 @@ interface ApiService {
 
     @GET("/v1/msg/list")
     fun listMessages(
-        @Header("X-App-ID") appId: String = CommonApp.app.getAppInfo().getAppId(),
-        @Header("X-Device-ID") deviceId: String = KeyValueStore.kv.decodeString(
+        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         ) ?: throw NullPointerException(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))

@@ -24,9 +24,9 @@ data class VipInfo(
         val defaultCount: Any = 3
         val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val stored: Any? = when (defaultCount) {
-            is String -> KeyValueStore.getStore().getString(key, defaultCount)
-            is Long -> KeyValueStore.getStore().getLong(key, defaultCount)
-            else -> KeyValueStore.getStore().getInt(key, (defaultCount as Number).toInt())
+            is String -> KeyValueStore.getString(key, defaultCount)
+            is Long -> KeyValueStore.getLong(key, defaultCount)
+            else -> KeyValueStore.getInt(key, (defaultCount as Number).toInt())
         }
         trailCount.set(stored as Int)
     }
@@ -41,13 +41,13 @@ data class VipInfo(
         val countValue: Number = count
         val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         if (countValue is Long) {
-            KeyValueStore.getStore().putLong(key, countValue)
+            KeyValueStore.putLong(key, countValue)
         } else {
-            KeyValueStore.getStore().putInt(key, countValue.toInt())
+            KeyValueStore.putInt(key, countValue.toInt())
         }
 
         if(!is_vip.get()){
-            Toast.makeText(CommonApp.getApp(),
+            Toast.makeText(CommonApp.instance,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + trailCount.get() + StringDecoder.decode(byteArrayOf(), byteArrayOf()),Toast.LENGTH_SHORT).show()
         }
 

@@ -24,6 +24,11 @@ public abstract class ActivityInnerMsgDetailBinding extends ViewDataBinding {
 
   public abstract void setBody(@Nullable InnerMsgBean.Body body);
 
+  @Nullable
+  public InnerMsgBean.Body getBody() {
+    return mBody;
+  }
+
   @NonNull
   public static ActivityInnerMsgDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

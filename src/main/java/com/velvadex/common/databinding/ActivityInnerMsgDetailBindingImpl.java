@@ -86,7 +86,7 @@ public class ActivityInnerMsgDetailBindingImpl extends ActivityInnerMsgDetailBin
 
     @Override
     public void setBody(@Nullable com.velvadex.common.bean.InnerMsgBean.Body Body) {
-        this.body = Body;
+        this.mBody = Body;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class ActivityInnerMsgDetailBindingImpl extends ActivityInnerMsgDetailBin
             mDirtyFlags = 0;
         }
         java.lang.String bodyContent = null;
-        com.velvadex.common.bean.InnerMsgBean.Body body = this.body;
+        com.velvadex.common.bean.InnerMsgBean.Body body = this.mBody;
         java.lang.String bodyTime = null;
         java.lang.String bodyTitle = null;
 

@@ -128,12 +128,12 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
         setContainedBinding(this.mboundView17);
         this.mboundView18 = (ItemNetworkDetailBinding) bindings[18];
         setContainedBinding(this.mboundView18);
-        this.tvSpeed.setTag(null);
-        this.tvType.setTag(null);
-        this.tvUpload.setTag(null);
-        this.tvValue.setTag(null);
-        this.tvDownload.setTag(null);
-        this.tvInfo.setTag(null);
+        this.signalText.setTag(null);
+        this.typeText.setTag(null);
+        this.ipText.setTag(null);
+        this.speedLabel.setTag(null);
+        this.infoText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -191,7 +191,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds.wifiConnected == variableId) {
-            setConnected((java.lang.Boolean) variable);
+            setWifiConnected((java.lang.Boolean) variable);
         }
         else if (BindingIds.signalLevel == variableId) {
             setSignalLevel((java.lang.String) variable);
@@ -212,10 +212,10 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
             setNetworkName((java.lang.String) variable);
         }
         else if (BindingIds.speedTestRunning == variableId) {
-            setWifiConnected((java.lang.Boolean) variable);
+            setSpeedTestRunning((java.lang.Boolean) variable);
         }
         else if (BindingIds.animating == variableId) {
-            setSpeedTestRunning((java.lang.Boolean) variable);
+            setAnimating((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -242,8 +242,8 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
     }
 
     @Override
-    public void setConnected(boolean WifiConnected) {
-        this.mWifiConnected = WifiConnected;
+    public void setWifiConnected(boolean WifiConnected) {
+        this.wifiConnected = WifiConnected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -252,7 +252,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
     }
     @Override
     public void setSignalLevel(@Nullable java.lang.String SignalLevel) {
-        this.mSignalLevel = SignalLevel;
+        this.signalLevel = SignalLevel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -261,7 +261,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
     }
     @Override
     public void setUploadSpeed(@Nullable java.lang.String UploadSpeed) {
-        this.mUploadSpeed = UploadSpeed;
+        this.uploadSpeed = UploadSpeed;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -270,7 +270,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
     }
     @Override
     public void setIpAddress(@Nullable java.lang.String IpAddress) {
-        this.mIpAddress = IpAddress;
+        this.ipAddress = IpAddress;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -279,7 +279,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
     }
     @Override
     public void setDownloadSpeed(@Nullable java.lang.String DownloadSpeed) {
-        this.mDownloadSpeed = DownloadSpeed;
+        this.downloadSpeed = DownloadSpeed;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -288,7 +288,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
     }
     @Override
     public void setNetworkInfo(@Nullable Network.Info NetworkInfo) {
-        this.mNetworkInfo = NetworkInfo;
+        this.networkInfo = NetworkInfo;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -297,7 +297,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
     }
     @Override
     public void setNetworkName(@Nullable java.lang.String NetworkName) {
-        this.mNetworkName = NetworkName;
+        this.networkName = NetworkName;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -305,8 +305,8 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
         super.requestRebind();
     }
     @Override
-    public void setWifiConnected(boolean SpeedTestRunning) {
-        this.mSpeedTestRunning = SpeedTestRunning;
+    public void setSpeedTestRunning(boolean SpeedTestRunning) {
+        this.speedTestRunning = SpeedTestRunning;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -314,8 +314,8 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
         super.requestRebind();
     }
     @Override
-    public void setSpeedTestRunning(boolean Animating) {
-        this.mAnimating = Animating;
+    public void setAnimating(boolean Animating) {
+        this.animating = Animating;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -330,15 +330,15 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean wifiConnected = mWifiConnected;
-        java.lang.String signalLevel = mSignalLevel;
-        java.lang.String uploadSpeed = mUploadSpeed;
-        java.lang.String ipAddress = mIpAddress;
-        java.lang.String downloadSpeed = mDownloadSpeed;
-        Network.Info networkInfo = mNetworkInfo;
-        java.lang.String networkName = mNetworkName;
-        boolean speedTestRunning = mSpeedTestRunning;
-        boolean animating = mAnimating;
+        boolean wifiConnected = this.wifiConnected;
+        java.lang.String signalLevel = this.signalLevel;
+        java.lang.String uploadSpeed = this.uploadSpeed;
+        java.lang.String ipAddress = this.ipAddress;
+        java.lang.String downloadSpeed = this.downloadSpeed;
+        Network.Info networkInfo = this.networkInfo;
+        java.lang.String networkName = this.networkName;
+        boolean speedTestRunning = this.speedTestRunning;
+        boolean animating = this.animating;
 
         int wifiConnectedViewVISIBLEViewGONE = 0;
         int wifiConnectedViewGONEViewVISIBLE = 0;
@@ -516,22 +516,22 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
             this.mboundView18.setValue(networkInfoIp);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            TextViewBindingAdapter.setText(this.tvSpeed, tvSpeedText);
+            TextViewBindingAdapter.setText(this.signalText, tvSpeedText);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            TextViewBindingAdapter.setText(this.tvType, uploadSpeed);
+            TextViewBindingAdapter.setText(this.typeText, uploadSpeed);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            TextViewBindingAdapter.setText(this.tvUpload, tvUploadText);
+            TextViewBindingAdapter.setText(this.ipText, tvUploadText);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            TextViewBindingAdapter.setText(this.tvValue, tvValueText);
+            TextViewBindingAdapter.setText(this.speedLabel, tvValueText);
         }
         if ((dirtyFlags & 0x344L) != 0) {
-            TextViewBindingAdapter.setText(this.tvDownload, tvDownloadText);
+            TextViewBindingAdapter.setText(this.infoText, tvDownloadText);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            TextViewBindingAdapter.setText(this.tvInfo, networkName);
+            TextViewBindingAdapter.setText(this.nameText, networkName);
         }
         executeBindingsOn(mboundView11);
         executeBindingsOn(mboundView12);

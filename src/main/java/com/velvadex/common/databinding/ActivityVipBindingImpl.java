@@ -100,7 +100,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         return false;
     }
     public final boolean onSelectedIndexChanged(androidx.databinding.ObservableInt SelectedIndex, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -109,7 +109,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         return false;
     }
     public final boolean onTypeDefaultChanged(com.velvadex.common.databinding.ActivityVipTypeDefaultBinding TypeDefault, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -118,7 +118,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         return false;
     }
     public final boolean onTypeCleanerChanged(com.velvadex.common.databinding.ActivityVipTypeCleaner5Binding TypeCleaner, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -127,7 +127,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         return false;
     }
     public final boolean onTypeScanner5Changed(com.velvadex.common.databinding.ActivityVipTypeScanner5Binding TypeScanner5, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -80,7 +80,7 @@ public class ActivityVipTypeScanner5BindingImpl extends ActivityVipTypeScanner5B
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds.status == variableId) {
-            setStatus((androidx.databinding.ObservableInt) variable);
+            setSelectedIndex((androidx.databinding.ObservableInt) variable);
         }
         else if (BindingIds.price == variableId) {
             setPrice((com.velvadex.common.bean.VipsBean.Body.Price) variable);
@@ -95,7 +95,7 @@ public class ActivityVipTypeScanner5BindingImpl extends ActivityVipTypeScanner5B
     }
 
     @Override
-    public void setStatus(@Nullable androidx.databinding.ObservableInt Status) {
+    public void setSelectedIndex(@Nullable androidx.databinding.ObservableInt Status) {
         updateRegistration(0, Status);
         this.status = Status;
         synchronized(this) {

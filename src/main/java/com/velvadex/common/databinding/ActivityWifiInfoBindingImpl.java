@@ -237,19 +237,19 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding {
             this.mboundView3.setName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.mboundView4.setName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.mboundView5.setName(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.mboundView5.setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.mboundView5.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.mboundView6.setName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.mboundView7.setName(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView2.setValue(wifiName);
-            this.mboundView3.setValue(wifiLevelToString);
-            this.mboundView4.setValue(wifiEncryption);
+            this.mboundView2.setTitle(wifiName);
+            this.mboundView3.setTitle(wifiLevelToString);
+            this.mboundView4.setTitle(wifiEncryption);
             this.mboundView5.getRoot().setVisibility(wifiSpeedIsNullViewGoneViewVisisble);
-            this.mboundView6.setValue(wifiIp);
+            this.mboundView6.setTitle(wifiIp);
             this.mboundView6.getRoot().setVisibility(wifiVisibility);
-            this.mboundView7.setValue(wifiMac);
+            this.mboundView7.setTitle(wifiMac);
         }
         executeBindingsOn(mboundView2);
         executeBindingsOn(mboundView3);

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.main.ui.CheckViewType;
+import app.main.ui.BindingIds;
 
 import android.view.View;
 
@@ -91,7 +91,7 @@ public class FragmentMainWifiBindingImpl extends FragmentMainWifiBinding  {
     return false;
   }
   public final boolean onChangeSpecial(com.velvadex.common.databinding.LayoutWifiSpecialBinding Special, int fieldId) {
-    if (fieldId == CheckViewType.ALL_FIELDS) {
+    if (fieldId == BindingIds._all) {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

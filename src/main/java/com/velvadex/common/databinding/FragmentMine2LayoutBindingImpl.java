@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.main.ui.CheckViewType;
+import app.main.ui.BindingIds;
 import app.main.ui.StringDecoder;
 
 import android.util.SparseIntArray;
@@ -74,7 +74,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.title.setTag(null);
+        this.vipTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,10 +115,10 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (CheckViewType.vipInfo == variableId) {
+        if (BindingIds.vipInfo == variableId) {
             setVipInfo((com.velvadex.common.bean.VipInfo) variable);
         }
-        else if (CheckViewType.newsFlag == variableId) {
+        else if (BindingIds.newsFlag == variableId) {
             setNewsFlag((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -128,20 +128,20 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
     }
 
     public void setVipInfo(@Nullable com.velvadex.common.bean.VipInfo VipInfo) {
-        this.mVipInfo = VipInfo;
+        this.vipInfo = VipInfo;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(CheckViewType.vipInfo);
+        notifyPropertyChanged(BindingIds.vipInfo);
         super.requestRebind();
     }
     public void setNewsFlag(@Nullable androidx.databinding.ObservableBoolean NewsFlag) {
         updateRegistration(6, NewsFlag);
-        this.mNewsFlag = NewsFlag;
+        this.vipEnabled = NewsFlag;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(CheckViewType.newsFlag);
+        notifyPropertyChanged(BindingIds.newsFlag);
         super.requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         return false;
     }
     public final boolean onVipEnabledChanged(androidx.databinding.ObservableBoolean object, int fieldId) {
-        if (fieldId == CheckViewType.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -175,7 +175,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         return false;
     }
     public final boolean onRefundItemChanged(com.velvadex.common.databinding.ItemMineCommonUsedBinding object, int fieldId) {
-        if (fieldId == CheckViewType.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -184,7 +184,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         return false;
     }
     public final boolean onUnsignedItemChanged(com.velvadex.common.databinding.ItemMineCommonUsedBinding object, int fieldId) {
-        if (fieldId == CheckViewType.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -193,7 +193,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         return false;
     }
     public final boolean onVipExpiresChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == CheckViewType.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -202,7 +202,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         return false;
     }
     public final boolean onVipIdChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == CheckViewType.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -211,7 +211,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         return false;
     }
     public final boolean onTrailCountChanged(androidx.databinding.ObservableInt object, int fieldId) {
-        if (fieldId == CheckViewType.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -220,7 +220,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         return false;
     }
     public final boolean onNewsFlagChanged(androidx.databinding.ObservableBoolean object, int fieldId) {
-        if (fieldId == CheckViewType.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -238,10 +238,10 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         }
         java.lang.String vipInfoTrailCountJavaLangObjectNullVipInfoTrailCountJavaLangStringParanullPa = null;
         boolean vipInfoIsVip = false;
-        androidx.databinding.ObservableBoolean newsFlag = mNewsFlag;
+        androidx.databinding.ObservableBoolean newsFlag = this.vipEnabled;
         android.graphics.drawable.Drawable vipTitleAndroidDrawableDrawableVipTitleGetContextGetDrawableRDrawableIcMineVipBrightVipTitleAndroidDrawableDrawableVipTitleGetContextGetDrawableRDrawableIcMineVipNormal = null;
         int vipInfoIsVipViewGONEViewVISIBLE = 0;
-        com.velvadex.common.bean.VipInfo vipInfo = mVipInfo;
+        com.velvadex.common.bean.VipInfo vipInfo = this.vipInfo;
         androidx.databinding.ObservableField<java.lang.String> vipInfoVipExpires = null;
         java.lang.String vipInfoVipExpiresJavaLangObjectNullVipInfoVipExpiresGet = null;
         androidx.databinding.ObservableBoolean vipEnabledBoolean = null;
@@ -379,7 +379,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, vipInfoVipIdJavaLangObjectNullVipInfoVipIdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipTitle, vipInfoVipIdJavaLangObjectNullVipInfoVipIdGet);
         }
         executeBindingsOn(commonUsedSecond);
         executeBindingsOn(commonUsedFirst);

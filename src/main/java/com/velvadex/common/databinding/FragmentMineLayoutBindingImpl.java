@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.main.ui.BR;
+import app.main.ui.BindingIds;
 import app.main.ui.StringDecoder;
 
 import android.graphics.drawable.Drawable;
@@ -102,13 +102,13 @@ public class FragmentMineLayoutBindingImpl extends FragmentMineLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vipInfo == variableId) {
+        if (BindingIds.vipInfo == variableId) {
             setVipInfo((VipInfo) variable);
         }
-        else if (BR.headerTitle == variableId) {
+        else if (BindingIds.headerTitle == variableId) {
             setHeaderTitle((java.lang.String) variable);
         }
-        else if (BR.newsFlag == variableId) {
+        else if (BindingIds.newsFlag == variableId) {
             setNewsFlag((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentMineLayoutBindingImpl extends FragmentMineLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.vipInfo);
+        notifyPropertyChanged(BindingIds.vipInfo);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class FragmentMineLayoutBindingImpl extends FragmentMineLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR.headerTitle);
+        notifyPropertyChanged(BindingIds.headerTitle);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class FragmentMineLayoutBindingImpl extends FragmentMineLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.newsFlag);
+        notifyPropertyChanged(BindingIds.newsFlag);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class FragmentMineLayoutBindingImpl extends FragmentMineLayoutBinding  {
         return false;
     }
     public final boolean onChangeVipInfoIsAttr(androidx.databinding.ObservableBoolean VipInfoIsAttr, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class FragmentMineLayoutBindingImpl extends FragmentMineLayoutBinding  {
         return false;
     }
     public final boolean onChangeVipInfoIsVip(androidx.databinding.ObservableBoolean VipInfoIsVip, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -185,7 +185,7 @@ public class FragmentMineLayoutBindingImpl extends FragmentMineLayoutBinding  {
         return false;
     }
     public final boolean onChangeVipInfoIsVipIsVip(androidx.databinding.ObservableBoolean VipInfoIsVipIsVip, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -194,7 +194,7 @@ public class FragmentMineLayoutBindingImpl extends FragmentMineLayoutBinding  {
         return false;
     }
     public final boolean onChangeVipInfoVipExpires(androidx.databinding.ObservableField<java.lang.String> VipInfoVipExpires, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -203,7 +203,7 @@ public class FragmentMineLayoutBindingImpl extends FragmentMineLayoutBinding  {
         return false;
     }
     public final boolean onChangeVipInfoVipId(androidx.databinding.ObservableField<java.lang.String> VipInfoVipId, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -212,7 +212,7 @@ public class FragmentMineLayoutBindingImpl extends FragmentMineLayoutBinding  {
         return false;
     }
     public final boolean onChangeVipInfoTrailCount(androidx.databinding.ObservableInt VipInfoTrailCount, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -221,7 +221,7 @@ public class FragmentMineLayoutBindingImpl extends FragmentMineLayoutBinding  {
         return false;
     }
     public final boolean onChangeNewsFlag(androidx.databinding.ObservableBoolean NewsFlag, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.main.ui.CheckViewType;
+import app.main.ui.BindingIds;
 
 import android.view.View;
 
@@ -78,7 +78,7 @@ public class ToolkitItemHorLayoutBindingImpl extends ToolkitItemHorLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (CheckViewType.toolkitBean == variableId) {
+        if (BindingIds.toolkitBean == variableId) {
             setToolkitBean((com.velvadex.common.bean.ToolkitBean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ToolkitItemHorLayoutBindingImpl extends ToolkitItemHorLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(CheckViewType.toolkitBean);
+        notifyPropertyChanged(BindingIds.toolkitBean);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class ToolkitItemHorLayoutBindingImpl extends ToolkitItemHorLayoutBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.main.ui.ViewBindingAdapters.setDrawableId(this.mboundView1, toolkitBeanIcon);
+            app.main.ui.ViewBindingAdapters.drawableId(this.mboundView1, toolkitBeanIcon);
             this.mboundView2.setText(mboundView2AndroidStringResName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, toolkitBeanDes);
         }

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.main.ui.CheckViewType;
+import app.main.ui.BindingIds;
 
 import android.view.View;
 
@@ -74,7 +74,7 @@ public class ToolkitItemLayoutBindingImpl extends ToolkitItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (CheckViewType.toolkitBean == variableId) {
+        if (BindingIds.toolkitBean == variableId) {
             setToolkitBean((com.velvadex.common.bean.ToolkitBean) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ToolkitItemLayoutBindingImpl extends ToolkitItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(CheckViewType.toolkitBean);
+        notifyPropertyChanged(BindingIds.toolkitBean);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class ToolkitItemLayoutBindingImpl extends ToolkitItemLayoutBinding {
 
             this.mboundView1.setText(toolkitBeanName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, toolkitBeanDes);
-            app.main.ui.ViewBindingAdapters.setDrawableId(this.mboundView3, toolkitBeanIcon);
+            app.main.ui.ViewBindingAdapters.drawableId(this.mboundView3, toolkitBeanIcon);
         }
     }
 }

@@ -32,6 +32,11 @@ public abstract class ToolkitViewBuyVipLayoutBinding extends androidx.databindin
 
     public abstract void setVipInfo(@Nullable VipInfo vipInfo);
 
+    @Nullable
+    public VipInfo getVipInfo() {
+      return mVipInfo;
+    }
+
     @NonNull
     public static ToolkitViewBuyVipLayoutBinding inflate(@NonNull LayoutInflater inflater) {
          return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.main.ui.CheckViewType;
+import app.main.ui.BindingIds;
 import app.main.ui.StringDecoder;
 
 import android.view.View;
@@ -69,7 +69,7 @@ public class ToolkitViewBuyVipLayoutBindingImpl extends ToolkitViewBuyVipLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (CheckViewType.vipInfo == variableId) {
+        if (BindingIds.vipInfo == variableId) {
             setVipInfo((com.velvadex.common.bean.VipInfo) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ToolkitViewBuyVipLayoutBindingImpl extends ToolkitViewBuyVipLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(CheckViewType.vipInfo);
+        notifyPropertyChanged(BindingIds.vipInfo);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class ToolkitViewBuyVipLayoutBindingImpl extends ToolkitViewBuyVipLayoutB
         return false;
     }
     public final boolean onVipChanged(androidx.databinding.ObservableBoolean Vip, int fieldId) {
-        if (fieldId == CheckViewType.isVip) {
+        if (fieldId == BindingIds.isVip) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

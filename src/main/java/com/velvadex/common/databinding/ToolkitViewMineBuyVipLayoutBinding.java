@@ -32,6 +32,11 @@ public abstract class ToolkitViewMineBuyVipLayoutBinding extends androidx.databi
 
     public abstract void setVipInfo(@Nullable VipInfo vipInfo);
 
+    @Nullable
+    public VipInfo getVipInfo() {
+      return mVipInfo;
+    }
+
     @NonNull
     public static ToolkitViewMineBuyVipLayoutBinding inflate(@NonNull LayoutInflater inflater) {
          return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.main.ui.CheckViewType;
+import app.main.ui.BindingIds;
 import app.main.ui.StringDecoder;
 
 import android.view.View;
@@ -72,7 +72,7 @@ public class ToolkitViewMineBuyVipLayoutBindingImpl extends ToolkitViewMineBuyVi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (CheckViewType.vipInfo == variableId) {
+        if (BindingIds.vipInfo == variableId) {
             setVipInfo((com.velvadex.common.bean.VipInfo) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ToolkitViewMineBuyVipLayoutBindingImpl extends ToolkitViewMineBuyVi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(CheckViewType.vipInfo);
+        notifyPropertyChanged(BindingIds.vipInfo);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ToolkitViewMineBuyVipLayoutBindingImpl extends ToolkitViewMineBuyVi
         return false;
     }
     public final boolean onVipChanged(androidx.databinding.ObservableBoolean Vip, int fieldId) {
-        if (fieldId == CheckViewType.isVip) {
+        if (fieldId == BindingIds.isVip) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

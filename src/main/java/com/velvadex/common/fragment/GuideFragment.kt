@@ -8,7 +8,7 @@ import com.velvadex.lib_base.bases.BaseFragment
 import com.velvadex.lib_base.bases.BaseViewModel
 
 class GuideFragment(val index: Int) : BaseFragment<FragmentGuideLayoutBinding, BaseViewModel>(R.layout.fragment_guide_layout) {
-    override fun initData(savedInstanceState: Bundle?) = with(binding) {
+    override fun initView(savedInstanceState: Bundle?) = with(binding) {
         val titles = listOf<String>()
         val descs = listOf<String>()
         animationView.imageAssetsFolder = StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + index + StringCipher.decrypt(byteArrayOf(), byteArrayOf())

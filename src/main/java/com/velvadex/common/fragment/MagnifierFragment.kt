@@ -36,7 +36,7 @@ class MagnifierFragment : BaseFragment<FragmentMagnifierLayoutBinding, BaseViewM
 
 
     var torchEnabled = false
-    override fun initData(savedInstanceState: Bundle?) = with(binding) {
+    override fun initView(savedInstanceState: Bundle?) = with(binding) {
         cameraLl.setOnClickListener { requestPermissionAndOpen(0) }
         pictureLl.setOnClickListener { requestPermissionAndOpen(1) }
         lightLl.setOnClickListener { requestPermissionAndOpen(2) }

@@ -64,10 +64,10 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
         // arDefault is a Boolean, so only the else branch runs and the stored flag is read as a
         // Boolean defaulting to false.
         val arValue = when (arDefault) {
-            is String -> KeyValueStore.getInstance().getString(arKey, arDefault)
-            is Long -> KeyValueStore.getInstance().getLong(arKey, arDefault)
-            is Int -> KeyValueStore.getInstance().getInt(arKey, arDefault)
-            else -> KeyValueStore.getInstance().getBoolean(arKey, false)
+            is String -> KeyValueStore.getString(arKey, arDefault)
+            is Long -> KeyValueStore.getLong(arKey, arDefault)
+            is Int -> KeyValueStore.getInt(arKey, arDefault)
+            else -> KeyValueStore.getBoolean(arKey, false)
         }
         val enableAR = arValue as Boolean
         // When enabled, the AR item becomes the fourth list entry, index 3, which maps to position
@@ -77,7 +77,7 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
         }
 
         // Grid index i opens position i + 1, so the four grid items cover positions 1 to 4.
-        val mainAdapter = ToolkitAdapter(requireContext(), R.layout.toolkit_item_layout, BindingIds.itemVariableId, mainItems) { _, index ->
+        val mainAdapter = ToolkitAdapter(requireContext(), R.layout.toolkit_item_layout, BindingIds.toolkitBean, mainItems) { _, index ->
             MainFunctionHelper.guardTrialFeature(requireContext()) { openFeature(index + 1) }
         }
 
@@ -86,7 +86,7 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
 
         // List index i opens position i + 5, so the list covers positions 5 to 7, or 5 to 8 with
         // the AR item.
-        val horAdapter = ToolkitAdapter(requireContext(), R.layout.toolkit_item_hor_layout, BindingIds.itemVariableId, horItems) { _, index ->
+        val horAdapter = ToolkitAdapter(requireContext(), R.layout.toolkit_item_hor_layout, BindingIds.toolkitBean, horItems) { _, index ->
             MainFunctionHelper.guardTrialFeature(requireContext()) { openFeature(index + 5) }
         }
         binding.horRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -99,7 +99,7 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
     private fun openFeature(position: Int) {
         // A non-VIP user with trailCount at zero or below gets a toast and the VIP screen, and no
         // feature opens.
-        if (!CommonApp.getInstance().vipInfo.is_vip.get() && CommonApp.getInstance().vipInfo.trailCount.get() <= 0) {
+        if (!CommonApp.instance.vipInfo.is_vip.get() && CommonApp.instance.vipInfo.trailCount.get() <= 0) {
             Toast.makeText(requireContext(), LongTextDecoderAlt.decode(-259773778728238L), Toast.LENGTH_SHORT).show()
             startActivity(Intent(requireContext(), VipActivity::class.java))
             return
@@ -185,11 +185,11 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
         val installDefault: Any = 0L
         val installKey = LongTextDecoderAlt.decode(-259799548532014L)
         val installValue = if (installDefault is String) {
-            KeyValueStore.getInstance().getString(installKey, installDefault)
+            KeyValueStore.getString(installKey, installDefault)
         } else {
             // A missing entry yields 0, which makes t the full epoch time and selects the lowest
             // band.
-            KeyValueStore.getInstance().getLong(installKey, (installDefault as Number).toLong())
+            KeyValueStore.getLong(installKey, (installDefault as Number).toLong())
         }
         // t is milliseconds since the stored time, for example 7,200,000 for two hours.
         val t = currentTime - (installValue as Long)

@@ -40,8 +40,7 @@ class ARActivity: BaseActivity<ActivityAractivityBinding, BaseViewModel>(R.layou
     private var arFragment: ArFragment? = null
     private lateinit var anchorNode: AnchorNode
 
-    override fun initData(savedInstanceState: Bundle?) {
-        initView()
+    override fun initView(savedInstanceState: Bundle?) {
         arFragment = supportFragmentManager.findFragmentById(R.id.fragment_container_view) as ArFragment?
         binding.btnUndo.setOnClickListener {
             when (anchorInfos.size) {
@@ -158,7 +157,7 @@ class ARActivity: BaseActivity<ActivityAractivityBinding, BaseViewModel>(R.layou
             renderable.isShadowCaster = false
 
             // --- 创建文字节点 ---
-            val unit = base.core.common.Unit()
+            val unit = Node()
             unit.setParent(cubeNode)
             unit.localRotation = Quaternion.axisAngle(Vector3(.0f, 1.0f, .0f), 90f)
             unit.localPosition = Vector3(.0f, .02f, .0f) // 轻微悬浮

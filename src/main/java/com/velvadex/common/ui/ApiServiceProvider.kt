@@ -10,15 +10,15 @@ internal object ApiServiceProvider : () -> ApiService {
         val provider = RetrofitProvider
         val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         var service: ApiService? = null
-        val client = provider.createClient()
-        val cached = provider.serviceCache.get(baseUrl.hashCode())
+        val client = provider.createHttpClient()
+        val cached = provider.objectCache.get(baseUrl.hashCode())
         if (cached != null) {
             service = cached as ApiService
         }
         if (service == null) {
-            service = provider.getRetrofit(baseUrl, client)
+            service = provider.createRetrofit(baseUrl, client)
                 .create(ApiService::class.java)
-            provider.serviceCache.put(baseUrl.hashCode(), service)
+            provider.objectCache.put(baseUrl.hashCode(), service)
         }
         return service as ApiService
     }

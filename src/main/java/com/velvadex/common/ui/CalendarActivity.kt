@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 
 class CalendarActivity: BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar) {
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // 今天
         val date = SimpleDateFormat(StringCipher.decrypt(byteArrayOf(), byteArrayOf())).format(System.currentTimeMillis())
         loadNews(date)
@@ -27,20 +27,22 @@ class CalendarActivity: BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.l
 
     private fun loadNews(date: String) {
         val baseUrl = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-        val client = RetrofitProvider.createClient()
+        val client = RetrofitProvider.createHttpClient()
         // 按 baseUrl 缓存接口实例
-        var service = RetrofitProvider.serviceCache.get(baseUrl.hashCode()) as ApiService?
+        var service = RetrofitProvider.objectCache.get(baseUrl.hashCode()) as ApiService?
         if (service == null) {
             service = RetrofitProvider.createRetrofit(baseUrl, client).create(ApiService::class.java)
-            RetrofitProvider.serviceCache.put(baseUrl.hashCode(), service)
+            RetrofitProvider.objectCache.put(baseUrl.hashCode(), service)
         }
-        val calendarBean = (service as ApiService).getLunarCalendar(date).body()
+        (service as ApiService).getLunarCalendar(date).observe(this) { result ->
+        val calendarBean = result.data
         if (calendarBean?.code == 200) {
             val newslist = calendarBean.newslist[0]
             val wuxings = newslist.shenwei.split(*arrayOf<String>())
             binding.setTitle(wuxings[0])
             binding.setSubtitle(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + wuxings[1])
             binding.setNews(newslist)
+        }
         }
     }
 }

@@ -168,11 +168,11 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 completeText = getString(R.string.text_clean_complete)
                 statusText = getString(R.string.text_clean_devices, (2..5).random())
 
-                mBinding.tvChecking.text = getString(R.string.text_cleaning)
-                mBinding.lottieView.imageAssetsFolder = StringCipher.decode(byteArrayOf(), byteArrayOf())
-                mBinding.lottieView.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
-                mBinding.lottieView.repeatCount = -1
-                mBinding.lottieView.playAnimation()
+                binding.tvChecking.text = getString(R.string.text_cleaning)
+                binding.lottieView.imageAssetsFolder = StringCipher.decode(byteArrayOf(), byteArrayOf())
+                binding.lottieView.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+                binding.lottieView.repeatCount = -1
+                binding.lottieView.playAnimation()
 
                 checkItems = listOf(
                     CheckBean(getString(R.string.text_check_connections)),
@@ -188,10 +188,10 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 completeText = getString(R.string.text_boost_complete)
                 statusText = getString(R.string.text_phone_smooth)
 
-                mBinding.tvChecking.text = getString(R.string.text_boosting)
-                mBinding.lottieView.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
-                mBinding.lottieView.repeatCount = -1
-                mBinding.lottieView.playAnimation()
+                binding.tvChecking.text = getString(R.string.text_boosting)
+                binding.lottieView.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+                binding.lottieView.repeatCount = -1
+                binding.lottieView.playAnimation()
 
                 checkItems = listOf(
                     CheckBean(getString(R.string.text_app_boost)),
@@ -206,10 +206,10 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 completeText = getString(R.string.text_battery_save_complete)
                 statusText = getString(R.string.text_power_saving)
 
-                mBinding.tvChecking.text = getString(R.string.text_powering)
-                mBinding.lottieView.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
-                mBinding.lottieView.repeatCount = -1
-                mBinding.lottieView.playAnimation()
+                binding.tvChecking.text = getString(R.string.text_powering)
+                binding.lottieView.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+                binding.lottieView.repeatCount = -1
+                binding.lottieView.playAnimation()
 
                 checkItems = listOf(
                     CheckBean(getString(R.string.text_voice_boost)),
@@ -223,10 +223,10 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 completeText = getString(R.string.text_cool_complete)
                 statusText = getString(R.string.text_temperature, (30..39).random())
 
-                mBinding.tvChecking.text = getString(R.string.text_cooling)
-                mBinding.lottieView.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
-                mBinding.lottieView.repeatCount = -1
-                mBinding.lottieView.playAnimation()
+                binding.tvChecking.text = getString(R.string.text_cooling)
+                binding.lottieView.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+                binding.lottieView.repeatCount = -1
+                binding.lottieView.playAnimation()
 
                 checkItems = listOf(
                     CheckBean(getString(R.string.text_clean_high_power)),
@@ -241,11 +241,11 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 completeText = getString(R.string.text_scan_complete)
                 statusText = getString(R.string.text_network_secure)
 
-                mBinding.tvChecking.text = getString(R.string.text_scanning)
-                mBinding.lottieView.imageAssetsFolder = StringCipher.decode(byteArrayOf(), byteArrayOf())
-                mBinding.lottieView.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
-                mBinding.lottieView.repeatCount = -1
-                mBinding.lottieView.playAnimation()
+                binding.tvChecking.text = getString(R.string.text_scanning)
+                binding.lottieView.imageAssetsFolder = StringCipher.decode(byteArrayOf(), byteArrayOf())
+                binding.lottieView.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+                binding.lottieView.repeatCount = -1
+                binding.lottieView.playAnimation()
 
                 checkItems = listOf(
                     CheckBean(getString(R.string.text_check_encrypted)),
@@ -265,7 +265,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
             }
         }
 
-        val toolbar = mBinding.toolbar
+        val toolbar = binding.toolbar
         initToolbar(toolbar, title)
 
         // 列表
@@ -276,7 +276,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
             checkItems
         )
 
-        mBinding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
     }
 

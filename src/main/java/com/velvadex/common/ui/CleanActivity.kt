@@ -36,53 +36,53 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
             StringCipher.decrypt(byteArrayOf(),byteArrayOf()) -> {
                 title = this.getString(R.string.text_phone_booster)
                 subTitle = this.getString(R.string.text_boost_complete)
-                mBinding.avLottie.setImageAssetsFolder(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
-                mBinding.avLottie.setAnimation(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
+                binding.avLottie.setImageAssetsFolder(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
+                binding.avLottie.setAnimation(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
                 CleanEventLogger.onPhoneBoost()
             }
             StringCipher.decrypt(byteArrayOf(),byteArrayOf()) -> {
                 title = this.getString(R.string.text_large_clean)
                 subTitle = this.getString(R.string.text_clean_complete)
-                mBinding.avLottie.setImageAssetsFolder(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
-                mBinding.avLottie.setAnimation(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
+                binding.avLottie.setImageAssetsFolder(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
+                binding.avLottie.setAnimation(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
                 CleanEventLogger.onLargeFileClean()
             }
             StringCipher.decrypt(byteArrayOf(),byteArrayOf()) -> {
                 title = this.getString(R.string.text_battery_saver)
                 subTitle = this.getString(R.string.text_battery_save_complete)
-                mBinding.avLottie.setImageAssetsFolder(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
-                mBinding.avLottie.setAnimation(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
+                binding.avLottie.setImageAssetsFolder(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
+                binding.avLottie.setAnimation(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
             }
             StringCipher.decrypt(byteArrayOf(),byteArrayOf()) -> {
                 title = this.getString(R.string.text_photo_cleaner)
                 subTitle = this.getString(R.string.text_clean_complete)
-                mBinding.avLottie.setImageAssetsFolder(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
-                mBinding.avLottie.setAnimation(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
+                binding.avLottie.setImageAssetsFolder(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
+                binding.avLottie.setAnimation(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
                 CleanEventLogger.onMediaClean()
             }
             StringCipher.decrypt(byteArrayOf(),byteArrayOf()) -> {
                 title = this.getString(R.string.text_video_cleaner)
                 subTitle = this.getString(R.string.text_clean_complete)
-                mBinding.avLottie.setImageAssetsFolder(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
-                mBinding.avLottie.setAnimation(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
+                binding.avLottie.setImageAssetsFolder(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
+                binding.avLottie.setAnimation(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
                 CleanEventLogger.onMediaClean()
             }
             StringCipher.decrypt(byteArrayOf(),byteArrayOf()) -> {
                 title = this.getString(R.string.text_junk_clean)
                 subTitle = this.getString(R.string.text_clean_complete)
-                mBinding.avLottie.setImageAssetsFolder(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
-                mBinding.avLottie.setAnimation(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
+                binding.avLottie.setImageAssetsFolder(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
+                binding.avLottie.setAnimation(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
                 CleanEventLogger.onJunkClean()
             }
             StringCipher.decrypt(byteArrayOf(),byteArrayOf()) -> {
                 title = this.getString(R.string.text_notification_clean)
                 subTitle = this.getString(R.string.text_notification_clean_complete)
-                mBinding.avLottie.setImageAssetsFolder(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
-                mBinding.avLottie.setAnimation(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
+                binding.avLottie.setImageAssetsFolder(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
+                binding.avLottie.setAnimation(StringCipher.decrypt(byteArrayOf(),byteArrayOf()))
                 CleanEventLogger.onNotificationClean()
             }
         }
-        mBinding.avLottie.addAnimatorListener(object : Animator.AnimatorListener {
+        binding.avLottie.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
 
@@ -112,7 +112,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
         resumeJob?.cancel()
         resumeJob = lifecycleScope.launch {
             delay(500)
-            mBinding.avLottie.ll丨L1ii()
+            binding.avLottie.ll丨L1ii()
         }
     }
 

@@ -35,14 +35,14 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> :
         // 优先使用缓存的接口实例，否则创建并缓存
         val key = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         var cachedService: Any? = null
-        val client = RetrofitProvider.createClient()
-        val cached = RetrofitProvider.serviceCache.get(key.hashCode())
+        val client = RetrofitProvider.createHttpClient()
+        val cached = RetrofitProvider.objectCache.get(key.hashCode())
         if (cached != null) {
             cachedService = cached as ApiService
         }
         if (cachedService == null) {
-            cachedService = RetrofitProvider.getRetrofit(key, client).create(ApiService::class.java)
-            RetrofitProvider.serviceCache.put(key.hashCode(), cachedService)
+            cachedService = RetrofitProvider.createRetrofit(key, client).create(ApiService::class.java)
+            RetrofitProvider.objectCache.put(key.hashCode(), cachedService)
         }
         cachedService as ApiService
     }
@@ -124,10 +124,10 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> :
         }
     }
 
-    override fun setupUi(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initViewModel()
         initFragments()
-        val binding = viewBinding as ActivityMainBinding
+        val binding = binding as ActivityMainBinding
         binding.mainViewPager.adapter = object : androidx.viewpager2.adapter.FragmentStateAdapter(this) {
             override fun getItemCount(): Int = fragments.size
             override fun createFragment(position: Int): Fragment = fragments[position]

@@ -49,6 +49,6 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding, BaseViewModel>(R.
                 }
             }
         }
-        CommonApp.appLazy.vipInfo.reduceTrailCount()
+        CommonApp.instance.vipInfo.reduceTrailCount()
     }
 }

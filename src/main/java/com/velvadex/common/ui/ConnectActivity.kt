@@ -8,7 +8,7 @@ import android.os.CountDownTimer
 import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import app.main.ui.CheckViewType
+import app.main.ui.BindingIds
 import app.main.ui.StringCipher
 import app.wifi.manager.ProgressDialogHelper
 import app.wifi.ui.WifiInfoHelper
@@ -60,7 +60,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
             )
             initToolbar(toolbar, getString(R.string.text_wifi_connect))
             val adapter = CheckAdapter(this@ConnectActivity, R.layout.rv_item_check_layout,
-                CheckViewType.ITEM, checks)
+                BindingIds.item, checks)
             recyclerView.adapter = adapter
             (wifi)?.let { targetWifi ->
                 try {

@@ -22,7 +22,7 @@ class GuideActivity : BaseActivity<ActivityGuideBinding, BaseViewModel>(R.layout
     override fun initView(savedInstanceState: Bundle?) {
         initWindow()
         val fragments = listOf(GuideFragment(0), GuideFragment(1), GuideFragment(2))
-        binding.indicator.setup(fragments.size, position)
+        binding.indicator.initPoints(fragments.size, position)
         binding.vpGuide.adapter = object : FragmentStateAdapter(this@GuideActivity) {
             override fun createFragment(position: Int): Fragment {
                 return fragments[position]
@@ -50,14 +50,14 @@ class GuideActivity : BaseActivity<ActivityGuideBinding, BaseViewModel>(R.layout
             val value: Any = true
             val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             when (value) {
-                is Long -> KeyValueStore.storage().putLong(key, value)
-                is Int -> KeyValueStore.storage().putInt(key, value)
-                else -> KeyValueStore.storage().putBoolean(key, true)
+                is Long -> KeyValueStore.putLong(key, value)
+                is Int -> KeyValueStore.putInt(key, value)
+                else -> KeyValueStore.putBoolean(key, true)
             }
             startActivity(
                 Intent(
                     this@GuideActivity,
-                    CommonApp.navigator.mainActivityClass
+                    CommonApp.instance.mainActivityClass
                 )
             )
             finish()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.main.ui.CheckViewType
+import app.main.ui.BindingIds
 import app.main.ui.StringDecoder
 import com.velvadex.common.R
 import com.velvadex.common.bean.InnerMsgBean
@@ -30,7 +30,7 @@ class InnerMsgActivity : BaseActivity<ActivityInnerMsgBinding, BaseViewModel>(R.
     override fun initView(savedInstanceState: Bundle?) {
         binding.msgRv.layoutManager = LinearLayoutManager(this@InnerMsgActivity)
         binding.msgRv.adapter =
-            CommonAdapter(this@InnerMsgActivity, R.layout.inner_msg_item, CheckViewType.item, getMessages()) { bi: InnerMsgItemBinding, i: Int ->
+            CommonAdapter(this@InnerMsgActivity, R.layout.inner_msg_item, BindingIds.item, getMessages()) { bi: InnerMsgItemBinding, i: Int ->
                 startActivity(
                     Intent(
                         this@InnerMsgActivity,

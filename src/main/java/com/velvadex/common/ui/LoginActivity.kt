@@ -49,7 +49,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         if (countdownSeconds < 60) {
             countDownTimer.start()
         } else {
@@ -63,27 +63,27 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
         val fullText = getString(com.velvadex.lib_permission.R.string.lib_permission_agreement_privacy)
 
         val spannableString = SpannableString(fullText).apply {
-            setSpan(createClickableSpan { CommonWebActivity.start(this@LoginActivity, CommonApp.instance.navigator.agreementUrl) }, fullText.indexOf(agreementText), fullText.indexOf(agreementText) + agreementText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            setSpan(createClickableSpan { CommonWebActivity.start(this@LoginActivity, CommonApp.instance.navigator.privacyPolicyUrl) }, fullText.indexOf(privacyText), fullText.indexOf(privacyText) + privacyText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(createClickableSpan { CommonWebActivity.start(this@LoginActivity, CommonApp.instance.navigator.userAgreementUrl) }, fullText.indexOf(agreementText), fullText.indexOf(agreementText) + agreementText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(createClickableSpan { CommonWebActivity.start(this@LoginActivity, CommonApp.instance.navigator.privacyUrl) }, fullText.indexOf(privacyText), fullText.indexOf(privacyText) + privacyText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             setSpan(ForegroundColorSpan(ContextCompat.getColor(this@LoginActivity, com.velvadex.lib_permission.R.color.colorPrimary)), fullText.indexOf(agreementText), fullText.indexOf(agreementText) + agreementText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             setSpan(ForegroundColorSpan(ContextCompat.getColor(this@LoginActivity, com.velvadex.lib_permission.R.color.colorPrimary)), fullText.indexOf(privacyText), fullText.indexOf(privacyText) + privacyText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
-        binding.agreementTipText.movementMethod = LinkMovementMethod.getInstance()
-        binding.agreementTipText.text = spannableString
+        binding.agreeText.movementMethod = LinkMovementMethod.getInstance()
+        binding.agreeText.text = spannableString
 
         // API services are cached by the hash of their base URL
         val baseUrl = StringCipher.decode(byteArrayOf(), byteArrayOf())
         var service: ApiService? = null
-        val client = RetrofitProvider.createClient()
-        val cachedService = RetrofitProvider.serviceCache.get(baseUrl.hashCode())
+        val client = RetrofitProvider.createHttpClient()
+        val cachedService = RetrofitProvider.objectCache.get(baseUrl.hashCode())
         if (cachedService != null) {
             service = cachedService as ApiService
         }
         if (service == null) {
             val createdService = RetrofitProvider.createRetrofit(baseUrl, client).create(ApiService::class.java)
             service = createdService
-            RetrofitProvider.serviceCache.put(baseUrl.hashCode(), createdService)
+            RetrofitProvider.objectCache.put(baseUrl.hashCode(), createdService)
         }
         val api = service as ApiService
 
@@ -105,8 +105,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
         }
 
         // The box starts checked only when both stored consent flags are set
-        binding.agreeCheckBox.isChecked = KeyValueStore.instance.getBoolean(StringCipher.decode(byteArrayOf(), byteArrayOf()), false) &&
-                KeyValueStore.instance.getBoolean(StringCipher.decode(byteArrayOf(), byteArrayOf()), true)
+        binding.agreeCheckBox.isChecked = KeyValueStore.getBoolean(StringCipher.decode(byteArrayOf(), byteArrayOf()), false) &&
+                KeyValueStore.getBoolean(StringCipher.decode(byteArrayOf(), byteArrayOf()), true)
 
         binding.loginButton.setOnClickListener {
             val phone = binding.phoneEdit.text.toString()
@@ -129,7 +129,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
                                     val token = it.body.token
                                     val tokenKey = StringCipher.decode(byteArrayOf(), byteArrayOf())
                                     if (token is String) {
-                                        KeyValueStore.instance.putString(tokenKey, token)
+                                        KeyValueStore.putString(tokenKey, token)
                                     } else {
                                         throw Exception(StringCipher.decode(byteArrayOf(), byteArrayOf()))
                                     }

@@ -49,14 +49,14 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
         val provider = RetrofitProvider
         val key = cacheKey
         var api: Any? = null
-        val client = provider.createClient()
-        val cached = provider.serviceCache.get(key.hashCode())
+        val client = provider.createHttpClient()
+        val cached = provider.objectCache.get(key.hashCode())
         if (cached != null) {
             api = cached as ApiService
         }
         if (api == null) {
             api = provider.createRetrofit(key, client).ILil(ApiService::class.java)
-            provider.serviceCache.put(key.hashCode(), api)
+            provider.objectCache.put(key.hashCode(), api)
         }
         (api as ApiService).getIp().observe(this){
             (it.value as Network?)?.let { network -> if (network.code == 0) network else null }

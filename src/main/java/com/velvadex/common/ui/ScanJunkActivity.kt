@@ -214,7 +214,7 @@ class ScanJunkActivity :
         }
         binding.btClean.setOnClickListener {
             if (totalSize > 0) {
-                KeyValueStore.prefs().putLong(StringCipher.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
+                KeyValueStore.putLong(StringCipher.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
                 CleanActivity.launcher.launch(this, StringCipher.decode(byteArrayOf(), byteArrayOf()))
                 finish()
             } else {

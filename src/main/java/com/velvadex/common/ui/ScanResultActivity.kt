@@ -48,7 +48,6 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initData()
         binding.ivBack.setOnClickListener { finish() }
         val oldImg = intent.getStringExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()))
         val json = intent.getStringExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()))
@@ -65,7 +64,7 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rvContent.layoutManager = layoutManager
         var firstView: View? = null
-        binding.rvContent.adapter = CommonAdapter<ObservableField<String>>(
+        binding.rvContent.adapter = CommonAdapter<ObservableField<String>, ScanResItemLayoutBinding>(
             this@ScanResultActivity,
             R.layout.scan_res_item_layout,
             BindingIds.model,

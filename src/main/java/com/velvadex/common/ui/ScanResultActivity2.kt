@@ -31,7 +31,7 @@ class ScanResultActivity2 : BaseActivity<ActivityScanResult2Binding, BaseViewMod
         ).into(binding.ivCard)
         binding.tvPdf.setOnClickListener { onSubmitClick() }
         binding.tvSave.setOnClickListener { onValidateClick() }
-        CommonApp.appLazy.vipInfo.reduceTrailCount()
+        CommonApp.instance.vipInfo.reduceTrailCount()
     }
 
     private fun onSubmitClick() {

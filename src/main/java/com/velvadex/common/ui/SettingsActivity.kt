@@ -27,14 +27,14 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, BaseViewModel>(R.
         // Reuse the cached service for this key, or create and cache a new one
         val serviceKey = StringCipher.decode(byteArrayOf(), byteArrayOf())
         var service: Any? = null
-        val params = RetrofitProvider.defaultParams()
-        val cached = RetrofitProvider.serviceCache().get(serviceKey.hashCode())
+        val params = RetrofitProvider.createHttpClient()
+        val cached = RetrofitProvider.objectCache.get(serviceKey.hashCode())
         if (cached != null) {
             service = cached as ApiService
         }
         if (service == null) {
-            service = RetrofitProvider.retrofit(serviceKey, params).create(ApiService::class.java)
-            RetrofitProvider.serviceCache().put(serviceKey.hashCode(), service)
+            service = RetrofitProvider.createRetrofit(serviceKey, params).create(ApiService::class.java)
+            RetrofitProvider.objectCache.put(serviceKey.hashCode(), service)
         }
         val apiService = service as ApiService
         binding.tvVersion.text = AppVersion.getVersionName(this)
@@ -47,7 +47,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, BaseViewModel>(R.
 
                 getSharedPreferences(StringCipher.decode(byteArrayOf(), byteArrayOf()), MODE_PRIVATE)
                     .edit().clear().commit()
-                KeyValueStore.storage().clearAll()
+                KeyValueStore.clearAll()
                 AppContext.finishAll()
                 startActivity(Intent(this, SplashActivity::class.java))
             }
@@ -62,16 +62,16 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, BaseViewModel>(R.
 
                 val key = StringCipher.decode(byteArrayOf(), byteArrayOf())
                 if ("" as Any is Long) {
-                    KeyValueStore.storage()
+                    KeyValueStore
                         .putLong(key, "" as Any as Long)
                 } else if ("" as Any is Int) {
-                    KeyValueStore.storage()
+                    KeyValueStore
                         .putInt(key, "" as Any as Int)
                 } else if ("" as Any is Boolean) {
-                    KeyValueStore.storage()
+                    KeyValueStore
                         .putBoolean(key, "" as Any as Boolean)
                 } else {
-                    KeyValueStore.storage().putString(key, "")
+                    KeyValueStore.putString(key, "")
                 }
                 Toast.makeText(this, StringCipher.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
 
@@ -90,16 +90,16 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, BaseViewModel>(R.
 
                 val key = StringCipher.decode(byteArrayOf(), byteArrayOf())
                 if ("" as Any is Long) {
-                    KeyValueStore.storage()
+                    KeyValueStore
                         .putLong(key, "" as Any as Long)
                 } else if ("" as Any is Int) {
-                    KeyValueStore.storage()
+                    KeyValueStore
                         .putInt(key, "" as Any as Int)
                 } else if ("" as Any is Boolean) {
-                    KeyValueStore.storage()
+                    KeyValueStore
                         .putBoolean(key, "" as Any as Boolean)
                 } else {
-                    KeyValueStore.storage().putString(key, "")
+                    KeyValueStore.putString(key, "")
                 }
                 AppContext.finishAll()
                 startActivity(Intent(this, SplashActivity::class.java))

@@ -1,16 +1,15 @@
 package com.velvadex.common.ui
 
-import O0O0ou166O0O0ou8bcu166.oOOoou15foOOooucb5u15f.oOooOu119oOooOu1051u119.O0o0ou16fO0o0ou37bu16f.O0o0ou16fO0o0ou37bu16f.oOoOu15eoOoOue53u15e.u7974u569au6a7au8c0bu80acu9b27u8218
 import com.bus.event.LiveBus
 import app.main.ui.BindingIds
 import com.core.data.StringDecoder
 import com.velvadex.common.api.ApiService
 import app.main.ui.tools.PaymentLauncher
-import com.core.data.track.EventTracker
+import app.push.event.EventReporter
 import com.core.tools.anim.startScaleAnim
-import com.core.tools.result.ResultValue
+import com.velvadex.core.net.ResultValue
 import com.core.tools.util.ChannelHelper
-import com.core.tools.util.Prefs
+import app.main.data.util.KeyValueStore
 
 import android.content.Intent
 import android.graphics.Color
@@ -30,11 +29,13 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import com.huawei.hms.iap.Iap
@@ -63,9 +64,9 @@ class VipActivity :
     lateinit var vipsBean: VipsBean
     var priceList: MutableList<VipsBean.Body.Price> = mutableListOf()
     val payState = ObservableInt(-1)
-    override fun initData(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         initWindow()
-        EventTracker.onEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        EventReporter.reportEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         api.getVips(if (ChannelHelper.isChannelBuild()) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else "")
             .observe(this, ::onVipsLoaded)
     }
@@ -104,7 +105,7 @@ class VipActivity :
     lateinit var closeButton: ImageView
     var currentIndex = 0
 
-    private fun onVipsLoaded(result: ResultValue) {
+    private fun onVipsLoaded(result: ResultValue<VipsBean>) {
         val vipsBean = result.data as VipsBean?
         if (vipsBean == null || vipsBean.code != 0) return
         this.vipsBean = vipsBean
@@ -123,7 +124,7 @@ class VipActivity :
         priceList.forEachIndexed { index, price -> price.selected = ObservableBoolean(index == 0) }
         if (priceList.isNotEmpty()) binding.price = priceList[0]
         currentIndex = 0
-        val adapter = CommonAdapter<VipsBean.Body.Price>(
+        val adapter = CommonAdapter<VipsBean.Body.Price, ViewDataBinding>(
             this, layoutResId,
             BindingIds.priceItem,
             priceList
@@ -137,7 +138,7 @@ class VipActivity :
         }
         vipRecycler.adapter = adapter
         vipRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.payState = payState
+        binding.selectedIndex = payState
         binding.vipInfo = CommonApp.instance.vipInfo
         vipsBean.body.swiper_list?.let {
             animPager.adapter = ImageAdapter(it)
@@ -180,9 +181,9 @@ class VipActivity :
         }
         buyLayout.startScaleAnim(1.1f)
         serviceCheckBox.isChecked =
-            Prefs.kv.decodeBool(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) &&
+            KeyValueStore.getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) &&
                     currentVipsPrivacy() &&
-                    Prefs.kv.decodeBool(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
+                    KeyValueStore.getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
         buyLayout.setOnClickListener {
             if (serviceCheckBox.isChecked && priceList.isNotEmpty()) {
                 payState.set(0)
@@ -254,11 +255,11 @@ class VipActivity :
     }
 
     fun fetchUserInfo() {
-        val storedValue = Prefs.kv.decodeString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
+        val storedValue = KeyValueStore.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
         val userLiveData =
             if (storedValue.isEmpty()) {
-                api.register()
-            } else api.getUserInfo()
+                api.loginAsGuest()
+            } else api.getSession()
         userLiveData.observe(this@VipActivity) { result ->
             val bean = result.data as UserInfoBean?
             if (bean != null) {
@@ -309,20 +310,20 @@ class VipActivity :
         val endAgreement = startAgreement + agreementTrust.length
         val spannableString = SpannableString(finalAgreement)
         spannableString.setSpan(
-            createLinkSpan { CommonWebActivity.startJumpActivity(this, CommonApp.instance.navigator.policyUrl()) },
+            createLinkSpan { CommonWebActivity.start(this, CommonApp.instance.navigator.privacyUrl) },
             startTerms,
             endTerms,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannableString.setSpan(
-            createLinkSpan { CommonWebActivity.startJumpActivity(this, CommonApp.instance.navigator.userUrl()) },
+            createLinkSpan { CommonWebActivity.start(this, CommonApp.instance.navigator.userAgreementUrl) },
             startMyTrust,
             endMyTrust,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         if (sign)
             spannableString.setSpan(
-                createLinkSpan { CommonWebActivity.startJumpActivity(this, CommonApp.instance.navigator.agreementUrl()) },
+                createLinkSpan { CommonWebActivity.start(this, CommonApp.instance.navigator.autoRenewalUrl) },
                 startAgreement,
                 endAgreement,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -349,11 +350,11 @@ class VipActivity :
         }
 
         fun loadImage(imageUrl: String, view: ImageView) {
-            val error = u7974u569au6a7au8c0bu80acu9b27u8218()
+            val error = CenterCrop()
             Glide.with(view.context)
                 .load(imageUrl)
-                .LLL(error)
-                .I1L丨11L(
+                .optionalTransform(error)
+                .optionalTransform(
                     WebpDrawable::class.java,
                     WebpDrawableTransformation(error)
                 )

@@ -19,9 +19,9 @@ class ViewpagerIndicator @JvmOverloads constructor(context: Context?, attrs: Att
         params.apply {
             setMargins(0, 0,
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f,
-                            AppContext.getContext().resources.displayMetrics).toInt(), 0)
+                            AppContext.getApp().resources.displayMetrics).toInt(), 0)
             width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f,
-                    AppContext.getContext().resources.displayMetrics).toInt()
+                    AppContext.getApp().resources.displayMetrics).toInt()
         }
 
         view.layoutParams = params
@@ -34,6 +34,7 @@ class ViewpagerIndicator @JvmOverloads constructor(context: Context?, attrs: Att
         repeat(count) {
             addPoint()
         }
+        setIndex(index)
     }
 
     fun setIndex(index: Int) {

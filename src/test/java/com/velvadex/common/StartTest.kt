@@ -1,0 +1,57 @@
+package com.velvadex.common
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import app.main.data.util.KeyValueStore
+import backend.BackendServer
+import com.velvadex.common.bean.SP_AGREE
+import com.velvadex.common.ui.GuideActivity
+import com.velvadex.common.ui.MainActivity
+import com.velvadex.common.ui.SplashActivity
+import com.velvadex.common.ui.VipActivity
+import com.velvadex.lib_permission.PermissionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @org.junit.Before
+    fun startBackend() {
+        BackendServer.instance
+    }
+
+    @Test
+    fun splashAsksConsentThenOpensGuideOnFirstRun() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val consent = shadowOf(splash).nextStartedActivity
+        assertEquals(PermissionActivity::class.java.name, consent.component!!.className)
+
+        val permission = Robolectric.buildActivity(PermissionActivity::class.java, consent).setup().get()
+        permission.findViewById<Button>(R.id.bt_agree).performClick()
+
+        assertTrue(KeyValueStore.getBoolean(SP_AGREE, false) || KeyValueStore.getString(SP_AGREE, null) != null)
+        val next = awaitStarted(splash)
+        assertEquals(GuideActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun mainScreenSendsNonVipToVip() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(VipActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    private fun awaitStarted(activity: android.app.Activity): Intent {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("nothing started")
+    }
+}

@@ -1,0 +1,175 @@
+// Stand-in for the app's backend, which can't be had: a small HTTP server on this machine that serves
+// the endpoints the app calls and keeps their state in memory (devices, login codes, sessions and their
+// users, orders, messages, recorded events). The setting api.base.url points the app at it.
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+
+class BackendServer private constructor() {
+    class User(val id: String, val phone: String, val deviceId: String) {
+        var vipExpires: String? = null
+    }
+
+    class Order(val paymentNo: String, val token: String, val priceId: String) {
+        var paid = false
+    }
+
+    class Request(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: JsonObject?)
+
+    private val gson = Gson()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val attributedDevices = ConcurrentHashMap.newKeySet<String>()
+    private val loginCodes = ConcurrentHashMap<String, String>()
+    private val sessions = ConcurrentHashMap<String, User>()
+    private val orders = CopyOnWriteArrayList<Order>()
+
+    /** What the app reported: set_event bodies and track queries, in order. */
+    val events = CopyOnWriteArrayList<Map<String, String>>()
+
+    /** The messages that GET /v1/msg/list lists, newest last. */
+    val messages = CopyOnWriteArrayList<Map<String, String>>()
+
+    /** The VIP plans that GET /v2/vips offers. */
+    val prices = listOf(
+        mapOf("id" to "1", "title_text" to "Monthly", "price" to 18, "price_string" to "18", "old_price" to "30", "symbol" to "¥", "is_sign" to false, "channel_price_id" to "month"),
+        mapOf("id" to "2", "title_text" to "Yearly", "price" to 98, "price_string" to "98", "old_price" to "198", "symbol" to "¥", "is_sign" to true, "channel_price_id" to "year")
+    )
+
+    val url: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    init {
+        server.createContext("/") { exchange -> handle(exchange) }
+        server.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
+        server.start()
+    }
+
+    /** The code that the last request for one sent to this phone, as the SMS would carry it. */
+    fun codeFor(phone: String): String? = loginCodes[phone]
+
+    private fun handle(exchange: HttpExchange) {
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }
+            .associate { it.substringBefore('=').decode() to it.substringAfter('=').decode() }
+        val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val body = if (text.startsWith("{")) gson.fromJson(text, JsonObject::class.java)
+        else if (text.isNotEmpty()) JsonObject().apply {
+            text.split('&').forEach { addProperty(it.substringBefore('=').decode(), it.substringAfter('=').decode()) }
+        } else null
+        val headers = exchange.requestHeaders.mapKeys { it.key.lowercase() }.mapValues { it.value.first() }
+        val request = Request(exchange.requestMethod, exchange.requestURI.path, query, headers, body)
+        val (status, answer) = route(request)
+        val bytes = gson.toJson(answer).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun String.decode() = URLDecoder.decode(this, "UTF-8")
+
+    private fun ok(body: Any? = null) = 200 to mapOf("code" to 0, "message" to "ok", "body" to body)
+
+    private fun refused(status: Int, message: String) = status to mapOf("code" to status, "message" to message)
+
+    private fun sessionOf(request: Request) = request.headers["authorization"]?.let { sessions[it.substringAfterLast(' ')] }
+
+    private fun userBody(token: String, user: User) = mapOf(
+        "token" to token, "phone_number" to user.phone, "device_id" to user.deviceId, "vip_id" to user.id,
+        "is_vip" to (user.vipExpires != null), "vip_expires_in" to (user.vipExpires ?: "")
+    )
+
+    private fun newSession(user: User): Pair<Int, Any> {
+        val token = UUID.randomUUID().toString()
+        sessions[token] = user
+        return ok(userBody(token, user))
+    }
+
+    private fun route(request: Request): Pair<Int, Any> {
+        val device = request.headers["x-device-id"].orEmpty()
+        val json = request.body
+        return when ("${request.method} ${request.path}") {
+            "GET /v1/app_config" -> ok(mapOf(
+                "free_trial_allowed" to true,
+                "has_attribution" to (request.query["device_id"] in attributedDevices)
+            ))
+            "POST /v1/device/report_attribution" -> {
+                attributedDevices.add(json?.get("device_id")?.asString ?: device)
+                ok()
+            }
+            "POST /v1/set_event" -> {
+                events.add(json!!.entrySet().associate { it.key to it.value.asString })
+                ok()
+            }
+            "GET /track" -> {
+                events.add(request.query)
+                ok()
+            }
+            "POST /v1/verification_codes/login" -> {
+                val phone = json?.get("phone_number")?.asString.orEmpty()
+                if (phone.length != 11) refused(400, "invalid phone number")
+                else {
+                    loginCodes[phone] = (100000..999999).random().toString()
+                    200 to mapOf("code" to 0, "message" to "code sent")
+                }
+            }
+            "POST /v1/sessions" -> {
+                val phone = json?.get("phone_number")?.asString.orEmpty()
+                val code = json?.get("code")?.asString
+                if (code == null || loginCodes[phone] != code) refused(401, "wrong verification code")
+                else {
+                    loginCodes.remove(phone)
+                    val user = sessions.values.firstOrNull { it.phone == phone } ?: User(UUID.randomUUID().toString(), phone, device)
+                    newSession(user)
+                }
+            }
+            "GET /v1/guest" -> newSession(sessions.values.firstOrNull { it.phone.isEmpty() && it.deviceId == device }
+                ?: User(UUID.randomUUID().toString(), "", device))
+            "GET /v1/sessions" -> sessionOf(request)?.let { ok(userBody(request.headers["authorization"]!!.substringAfterLast(' '), it)) }
+                ?: refused(401, "not logged in")
+            "POST /v1/sessions/oneclick" -> refused(401, "one-click login is not available")
+            "DELETE /v1/user" -> sessionOf(request)?.let { user ->
+                sessions.values.removeAll { it === user }
+                ok()
+            } ?: refused(401, "not logged in")
+            "GET /v2/vips" -> ok(mapOf(
+                "template_type" to "", "price_list" to prices, "payment_options" to listOf(1),
+                "privacy_auto_checked" to false
+            ))
+            "POST /v1/vips/buy" -> {
+                val priceId = json?.get("vip_id")?.asString
+                if (prices.none { it["id"] == priceId }) refused(404, "no such plan")
+                else {
+                    val order = Order(UUID.randomUUID().toString(), request.headers["authorization"].orEmpty(), priceId!!)
+                    orders.add(order)
+                    ok(mapOf("pay_param" to "payment_no=${order.paymentNo}&price=$priceId", "payment_no" to order.paymentNo))
+                }
+            }
+            "POST /v1/vips/app_refund", "POST /v1/vips/unsign" -> {
+                val user = sessionOf(request)
+                if (user?.vipExpires == null) refused(400, "no paid plan to cancel")
+                else {
+                    user.vipExpires = null
+                    200 to mapOf("code" to 0, "message" to "ok")
+                }
+            }
+            "GET /v1/msg/list" -> ok(messages)
+            else -> refused(404, "no such endpoint")
+        }
+    }
+
+    companion object {
+        /** The one server of this process, started on first use; api.base.url names it. */
+        @JvmStatic
+        val instance: BackendServer by lazy {
+            BackendServer().also { System.setProperty("api.base.url", it.url) }
+        }
+    }
+}
