@@ -42,7 +42,7 @@ class StartTest {
 
     @Test
     fun mainScreenSendsNonVipToVip() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).create().get()
         assertEquals(VipActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 

@@ -75,7 +75,7 @@ object ProgressDialogHelper {
         }
     }
 
-    fun upload(listener: TransferListener): Call<ResponseBody> {
+    fun download(listener: TransferListener): Call<ResponseBody> {
         val builder = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(HttpClientFactory.createClient(listener))

@@ -1,9 +1,10 @@
 package com.velvadex.common.fragment
 
-import toolbox.shared.feature.permission.requestArPermission
-import toolbox.shared.feature.permission.requestJunkPermission
-import toolbox.shared.feature.permission.requestScanPermission
-import app.main.ui.MainFunctionHelper
+import app.permission.request.requestArPermission
+import app.permission.request.requestJunkPermission
+import app.permission.request.requestScanPermission
+import app.main.ui.guardTrialFeature
+import app.main.ui.requestWriteSettings
 import app.main.ui.BindingIds
 import app.main.data.util.KeyValueStore
 import app.strings.strings.LongTextDecoderAlt
@@ -78,7 +79,7 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
 
         // Grid index i opens position i + 1, so the four grid items cover positions 1 to 4.
         val mainAdapter = ToolkitAdapter(requireContext(), R.layout.toolkit_item_layout, BindingIds.toolkitBean, mainItems) { _, index ->
-            MainFunctionHelper.guardTrialFeature(requireContext()) { openFeature(index + 1) }
+            guardTrialFeature(requireContext()) { openFeature(index + 1) }
         }
 
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -87,13 +88,13 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
         // List index i opens position i + 5, so the list covers positions 5 to 7, or 5 to 8 with
         // the AR item.
         val horAdapter = ToolkitAdapter(requireContext(), R.layout.toolkit_item_hor_layout, BindingIds.toolkitBean, horItems) { _, index ->
-            MainFunctionHelper.guardTrialFeature(requireContext()) { openFeature(index + 5) }
+            guardTrialFeature(requireContext()) { openFeature(index + 5) }
         }
         binding.horRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.horRecyclerView.adapter = horAdapter
 
         // The clean button is the only entry point for position 0.
-        binding.tvClean.setOnClickListener { MainFunctionHelper.guardTrialFeature(requireContext()) { openFeature(0) } }
+        binding.tvClean.setOnClickListener { guardTrialFeature(requireContext()) { openFeature(0) } }
     }
 
     private fun openFeature(position: Int) {
@@ -161,7 +162,7 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
     }
 
     private fun openBatterySaver() {
-        MainFunctionHelper.requestWriteSettings(requireContext())
+        requestWriteSettings(requireContext())
     }
 
     private fun openNetSpeed() {

@@ -112,7 +112,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
         resumeJob?.cancel()
         resumeJob = lifecycleScope.launch {
             delay(500)
-            binding.avLottie.ll丨L1ii()
+            binding.avLottie.playAnimation()
         }
     }
 

@@ -9,17 +9,17 @@ import com.velvadex.common.bean.Network
 import com.velvadex.common.databinding.ActivityNetSpeedBinding
 import app.main.ui.StringCipher
 import com.velvadex.common.api.ApiService
-import com.velvadex.common.api.FileUploader
+import com.app.common.api.ProgressDialogHelper
 import app.main.data.util.RetrofitProvider
 import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import O0oOou173O0oOou9c8u173.u9788u9d5au4e3bu702du5b69u6fe3u75e0u9595u8ba0u9672u6a93u6550
-import O0o0ou16fO0o0ou37bu16f.u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502
-import O0o0ou16fO0o0ou37bu16f.u7931u5484u9811
-import O0o0ou16fO0o0ou37bu16f.u97b2u5187
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Call
 import java.io.BufferedReader
 import java.io.DataOutputStream
 import java.io.File
@@ -30,18 +30,18 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
     companion object{
         val cacheKey:String = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
     }
-    private var uploadJob:u9788u9d5au4e3bu702du5b69u6fe3u75e0u9595u8ba0u9672u6a93u6550<u97b2u5187>?=null
-    private var downloadJob:u9788u9d5au4e3bu702du5b69u6fe3u75e0u9595u8ba0u9672u6a93u6550<u97b2u5187>?=null
+    private var uploadJob:Call<ResponseBody>?=null
+    private var downloadJob:Call<ResponseBody>?=null
     private var retryCount = 3
 
     //重置测速视图状态
     private fun resetSpeedView(){
         binding.restartButton.isClickable = false
         binding.animationView.apply {
-            iI丨LLL1()
+            cancelAnimation()
             progress = 0f
         }
-        viewModel.setWifiConnected(true)
+        binding.setWifiConnected(true)
     }
 
     //按缓存键复用接口实例，请求失败时重试
@@ -55,13 +55,13 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
             api = cached as ApiService
         }
         if (api == null) {
-            api = provider.createRetrofit(key, client).ILil(ApiService::class.java)
+            api = provider.createRetrofit(key, client).create(ApiService::class.java)
             provider.objectCache.put(key.hashCode(), api)
         }
         (api as ApiService).getIp().observe(this){
-            (it.value as Network?)?.let { network -> if (network.code == 0) network else null }
+            (it.data as Network?)?.let { network -> if (network.code == 0) network else null }
                 ?.let { network ->
-                    viewModel.setNetworkInfo(network.data)
+                    binding.setNetworkInfo(network.data)
                 }
                 ?: run {
                     if (retryCount > 0) {
@@ -74,8 +74,8 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
 
     private fun onStartClick(view: View) {
         binding.restartButton.isClickable = false
-        viewModel.setSpeedTestRunning(true)
-        binding.animationView.ll丨L1ii()
+        binding.setSpeedTestRunning(true)
+        binding.animationView.playAnimation()
         lifecycleScope.launch {
             testDownload()
         }
@@ -88,14 +88,14 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
 
     private suspend fun testDownload(){
         try {
-            viewModel.setDownloading(true)
+            binding.setAnimating(true)
             val startTime = System.currentTimeMillis()
-            downloadJob = FileUploader.download(object : FileUploader.TransferListener{
+            downloadJob = ProgressDialogHelper.download(object : ProgressDialogHelper.TransferListener{
                 override fun onProgress(progress: Int, current: Long, total: Long, speed: String) {
-                    viewModel.setDownloadSpeed(speed)
+                    binding.setDownloadSpeed(speed)
                 }
 
-                override fun onSuccess(body: u97b2u5187) {
+                override fun onSuccess(body: ResponseBody?) {
                     binding.animationView.animation?.cancel()
                     lifecycleScope.launch {
                         testUpload()
@@ -104,7 +104,7 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
 
                 override fun onFailure() {
                     binding.animationView.apply {
-                        iI丨LLL1()
+                        cancelAnimation()
                         progress = 0f
                     }
                     lifecycleScope.launch {
@@ -118,8 +118,8 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewModel.setWifiConnected(false)
-        viewModel.setSpeedTestRunning(false)
+        binding.setWifiConnected(false)
+        binding.setSpeedTestRunning(false)
         binding.restartButton.setOnClickListener{onStartClick(it)}
     }
 
@@ -168,8 +168,8 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
 
     private suspend fun testUpload() {
             try {
-                binding.animationView.ll丨L1ii()
-                viewModel.setDownloading(false)
+                binding.animationView.playAnimation()
+                binding.setAnimating(false)
                 val file = File(filesDir, StringCipher.decrypt(byteArrayOf(), byteArrayOf())).apply {
                     if (!exists()) {
                         withContext(Dispatchers.IO) {
@@ -177,14 +177,14 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
                         }
                     }
                 }
-                val body = u7931u5484u9811.I1I(u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502.I丨L(StringCipher.decrypt(byteArrayOf(), byteArrayOf())), file)
+                val body = RequestBody.create(MediaType.parse(StringCipher.decrypt(byteArrayOf(), byteArrayOf())), file)
                 (file.length()).let { fileLength ->
-                    uploadJob = FileUploader.uploadWithProgress(
+                    uploadJob = ProgressDialogHelper.uploadWithProgress(
                         body,
                         fileLength,
-                        object :FileUploader.ProgressCallback{
+                        object :ProgressDialogHelper.ProgressCallback{
                             override fun onSuccess(result: String) {
-                                viewModel.setUploadSpeed(result)
+                                binding.setUploadSpeed(result)
                                 resetSpeedView()
                             }
 
@@ -193,7 +193,7 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
                                 total: Long,
                                 speed: String
                             ) {
-                                viewModel.setUploadSpeed(speed)
+                                binding.setUploadSpeed(speed)
                             }
 
                             override fun onFailure() {

@@ -98,7 +98,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
         // 设置按钮点击事件
         binding.btClean.setOnClickListener {
             if (selectedCount > 0) {
-                CleanActivity.launcher.start(this, param ?: "")
+                CleanActivity.start(this, param ?: "")
                 finish()
             } else {
                 Toast.makeText(this, StringCipher.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()

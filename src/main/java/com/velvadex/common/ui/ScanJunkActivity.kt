@@ -185,18 +185,18 @@ class ScanJunkActivity :
                     inner class ChildHolder(val binding: ChildItemLayoutBinding) {
                         //        文件大小
                         fun setSize(res: Long) {
-                            binding.tvSize.text = Formatter.formatFileSize(
+                            binding.sizeText.text = Formatter.formatFileSize(
                                 this@ScanJunkActivity,
                                 res
                             )
                         }
 
                         fun setChecked(isChecked: Boolean) {
-                            binding.cbChecked.isChecked = isChecked
+                            binding.checkBox.isChecked = isChecked
                         }
 
                         fun setName(res: String) {
-                            binding.tvName.text = res
+                            binding.nameText.text = res
                         }
                     }
 
@@ -215,7 +215,7 @@ class ScanJunkActivity :
         binding.btClean.setOnClickListener {
             if (totalSize > 0) {
                 KeyValueStore.putLong(StringCipher.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
-                CleanActivity.launcher.launch(this, StringCipher.decode(byteArrayOf(), byteArrayOf()))
+                CleanActivity.start(this, StringCipher.decode(byteArrayOf(), byteArrayOf()))
                 finish()
             } else {
                 Toast.makeText(this, StringCipher.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
