@@ -1,5 +1,6 @@
 package com.velvadex.common.ui
 
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.widget.SeekBar
 import androidx.activity.result.contract.ActivityResultContracts
@@ -17,7 +18,7 @@ class MagnifierPictureActivity :
     }
 
     private val pickPicture = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        uri?.let { binding.contentImage.setImageURI(it) }
+        uri?.let { contentResolver.openInputStream(it)?.use { stream -> binding.contentImage.setImageBitmap(BitmapFactory.decodeStream(stream)) } }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
