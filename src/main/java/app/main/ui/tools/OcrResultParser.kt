@@ -120,18 +120,18 @@ object OcrResultParser {
                 REQUEST_CODE_TAXIRECEIPT -> {
                     val gson = Gson()
                     val bean = gson.fromJson(json, ParsTaxiBean::class.java)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.invoiceCode)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.invoiceNum)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.taxiNum)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.date)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.pickupTime)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.dropoffTime)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.fare)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.fuelOilSurcharge)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.callServiceSurcharge)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.totalFare)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.distance)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.location)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.InvoiceCode)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.InvoiceNum)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.TaxiNum)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.Date)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.PickupTime)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.DropoffTime)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.Fare)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.FuelOilSurcharge)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.CallServiceSurcharge)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.TotalFare)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.Distance)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.Location)
                 }
                 REQUEST_CODE_TRAINTICKET -> {
                     // Train tickets produce no result lines
@@ -153,21 +153,21 @@ object OcrResultParser {
                 REQUEST_CODE_HUKOU_PAGE -> {
                     val gson = Gson()
                     val bean = gson.fromJson(json, ParseHukouBean::class.java)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.householdNum.words)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.name.words)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.relationship.words)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.sex.words)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.birthAddress.words)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.nation.words)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.hometown.words)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.birthday.words)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.cardNo.words)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.height.words)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.education.words)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.workAddress.words)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.HouseholdNum.words)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.Name.words)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.Relationship.words)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.Sex.words)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.BirthAddress.words)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.Nation.words)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.Hometown.words)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.Birthday.words)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.CardNo.words)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.Height.words)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.Education.words)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.WorkAddress.words)
                     results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.WWToCity.words)
                     results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.WWHere.words)
-                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.date.words)
+                    results.add(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + bean.words_result.Date.words)
                 }
                 REQUEST_CODE_IDCARD_FRONT -> {
                     val gson = Gson()
@@ -182,13 +182,13 @@ object OcrResultParser {
                 REQUEST_CODE_ADVANCED_GENERAL -> {
                     if (EyeFragment.scanResult is ParseAdvancedGeneralBean) {
                         val advancedGeneralBean = EyeFragment.scanResult as ParseAdvancedGeneralBean
-                        results.addAll(advancedGeneralBean.result.map { it.keyword+StringCipher.decrypt(byteArrayOf(), byteArrayOf())+ String.format(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), it.score)+"" })
+                        results.addAll(advancedGeneralBean.getResult().map { it.getKeyword()+StringCipher.decrypt(byteArrayOf(), byteArrayOf())+ String.format(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), it.getScore())+"" })
                     }
                 }
                 REQUEST_CODE_ANIMAL, REQUEST_CODE_PLANT, REQUEST_CODE_INGREDIENT -> {
                     if (EyeFragment.scanResult is ParseAnimalBean) {
                         val advancedGeneralBean = EyeFragment.scanResult as ParseAnimalBean
-                        results.addAll(advancedGeneralBean.result.map {it.name+StringCipher.decrypt(byteArrayOf(), byteArrayOf())+ String.format(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), it.score)+"" })
+                        results.addAll(advancedGeneralBean.getResult().map {it.getName()+StringCipher.decrypt(byteArrayOf(), byteArrayOf())+ String.format(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), it.getScore())+"" })
                     }
                 }
                 REQUEST_CODE_DISH -> {

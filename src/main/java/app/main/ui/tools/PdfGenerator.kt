@@ -1,16 +1,15 @@
 package app.main.ui.tools
 
 import app.main.ui.StringDecoder
-import app.pdf.element.Document
-import app.pdf.element.FontFactory
-import app.pdf.element.Image
-import app.pdf.element.PageEventHandler
-import app.pdf.element.PageSize
-import app.pdf.element.TextChunk
 
-import com.itextpdf.text.Font
-import com.itextpdf.text.Paragraph
-import com.itextpdf.text.pdf.PdfWriter
+import com.lowagie.text.Chunk
+import com.lowagie.text.Document
+import com.lowagie.text.Font
+import com.lowagie.text.FontFactory
+import com.lowagie.text.Image
+import com.lowagie.text.PageSize
+import com.lowagie.text.Paragraph
+import com.lowagie.text.pdf.PdfWriter
 
 import java.io.FileOutputStream
 
@@ -21,13 +20,13 @@ object PdfGenerator {
         return try {
             val document = createDocument() // 创建文档对象
             val pdfFile = FileHelper.createTempFile() // 创建输出文件
-            val writer = PdfWriter.I1(document, FileOutputStream(pdfFile)) // 创建PDF写入器
+            val writer = PdfWriter.getInstance(document, FileOutputStream(pdfFile)) // 创建PDF写入器
             document.open()
 
             // 获取图像对象
-            val jpegImage = Image.load(jpegBase64)
-            // 将图像缩放到给定区域内
-            jpegImage.scaleToFit(PageEventHandler(PageSize.IMAGE_BOUNDS))
+            val jpegImage = Image.getInstance(jpegBase64)
+            // 将图像缩放到页边距以内
+            jpegImage.scaleToFit(PageSize.A4.width - 48f, PageSize.A4.height - 64f)
 
             // 设置图片的位置并将其放置在文档中心
             jpegImage.setAbsolutePosition(
@@ -53,7 +52,7 @@ object PdfGenerator {
     fun createDocument(): Document {
         return Document().apply {
             setMargins(24f, 24f, 32f, 32f) // 设置页边距
-            setPageSize(PageSize.PAGE) // 设置页面大小
+            setPageSize(PageSize.A4) // 设置页面大小
         }
     }
 
@@ -74,11 +73,11 @@ object PdfGenerator {
             val document = createDocument() // 创建文档对象
 
             val pdfFile = FileHelper.createTempFile() // 创建输出文件
-            val writer = PdfWriter.I1(document, FileOutputStream(pdfFile)) // 创建PDF写入器
+            val writer = PdfWriter.getInstance(document, FileOutputStream(pdfFile)) // 创建PDF写入器
 
             document.open()
             lines.forEach { line ->
-                val paragraph = Paragraph(TextChunk(line, font)) // 创建段落对象
+                val paragraph = Paragraph(Chunk(line, font)) // 创建段落对象
                 paragraph.setFont(font) // 设置段落字体
                 document.add(paragraph) // 添加段落到文档
             }

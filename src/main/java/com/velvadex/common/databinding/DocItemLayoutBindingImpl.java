@@ -93,7 +93,10 @@ public class DocItemLayoutBindingImpl extends DocItemLayoutBinding {
     }
     java.io.File item = mItem;
     if (dirtyFlags != 0) {
-      TextViewBindingAdapter.setText(this.tvName, item != null ? item.getName() : null);
+      if (item != null) {
+      app.main.ui.ViewBindingAdapters.drawableId(this.ivIcon, app.main.ui.tools.FileHelper.getFileIcon(item));
+      TextViewBindingAdapter.setText(this.tvName, item.getName());
+      }
     }
   }
 }

@@ -16,6 +16,20 @@ import com.velvadex.common.view.BuyVipView;
 import com.velvadex.common.view.MyRecyclerView;
 
 public abstract class FragmentOcrLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout layoutCard;
+
+    @NonNull
+    public final ConstraintLayout layoutExcel;
+
+    @NonNull
+    public final ConstraintLayout layoutPdf;
+
+    @NonNull
+    public final ConstraintLayout layoutWord;
+
+    @NonNull
+    public final MyRecyclerView moreFunctionRv;
 
     public FragmentOcrLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivPdfBg
@@ -36,6 +50,11 @@ public abstract class FragmentOcrLayoutBinding extends ViewDataBinding {
         , TextView tvWordTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutCard = layoutCard;
+        this.layoutExcel = layoutExcel;
+        this.layoutPdf = layoutPdf;
+        this.layoutWord = layoutWord;
+        this.moreFunctionRv = moreFunctionRv;
     }
 
     @NonNull

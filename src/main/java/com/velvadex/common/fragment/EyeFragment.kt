@@ -1,13 +1,13 @@
 package com.velvadex.common.fragment
 
 import app.main.ui.BindingIds
-import app.main.ui.MainFunctionHelper
+import app.main.ui.guardTrialFeature
 import app.main.ui.StringCipher
 import app.core.util.io.ProgressDialogHelper
 import app.main.ui.tools.FileHelper
 import com.velvadex.common.api.ApiService
 import app.main.data.util.RetrofitProvider
-import app.core.net.model.ResultValue
+import com.velvadex.core.net.ResultValue
 
 import android.content.Context
 import android.content.Intent
@@ -49,11 +49,7 @@ class EyeFragment :
     private var requestType: String = ""
 
     companion object {
-        private var scanResult: Any? = null
-
-        fun getScanResult(): Any? {
-            return scanResult
-        }
+        var scanResult: Any? = null
     }
     override fun initView(savedInstanceState: Bundle?) {
         val list = listOf(
@@ -86,8 +82,8 @@ class EyeFragment :
         }
     }
 
-    private fun showScanResult(resultValue: ResultValue) {
-        scanResult = resultValue.value
+    private fun showScanResult(resultValue: ResultValue<*>) {
+        scanResult = resultValue.data
         ScanResultActivity.start(requireContext(), requestType, "")
     }
 
@@ -120,7 +116,7 @@ class EyeFragment :
             StringCipher.decode(byteArrayOf(), byteArrayOf())
         )
 
-        MainFunctionHelper.guardTrialFeature(requireContext()) {
+        guardTrialFeature(requireContext()) {
             cameraLauncher?.launch(intent)
         }
 
@@ -130,7 +126,7 @@ class EyeFragment :
         super.onAttach(context)
         val token = CommonApp.instance.vipInfo.vip_token.get() ?: ""
         cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result->
-            if (!CommonApp.instance.vipInfo.is_vip.get()&&CommonApp.instance.vipInfo.getTrailCount().get()<=0){
+            if (!CommonApp.instance.vipInfo.is_vip.get()&&CommonApp.instance.vipInfo.trailCount.get()<=0){
                 Toast.makeText(requireContext(),StringCipher.decode(byteArrayOf(), byteArrayOf()),Toast.LENGTH_SHORT).show()
                 startActivity(Intent(requireContext(),VipActivity::class.java))
                 return@registerForActivityResult
@@ -141,7 +137,7 @@ class EyeFragment :
                 val inputStream =
                     FileInputStream(file)
                 val base64Str = ProgressDialogHelper.readStream(inputStream)
-                var liveData: LiveData<ResultValue>? = null
+                var liveData: LiveData<out ResultValue<*>>? = null
                 when (requestType) {
                     REQUEST_CODE_ADVANCED_GENERAL->{
                         liveData = createApiService(StringCipher.decode(byteArrayOf(), byteArrayOf())).recognizeGeneral(token,base64Str)
@@ -170,7 +166,7 @@ class EyeFragment :
                 }
 
                 liveData?.run {
-                    observe(this@EyeFragment, Observer<ResultValue>{
+                    observe(this@EyeFragment, Observer<ResultValue<*>>{
                         showScanResult(it)
                     })
                 }

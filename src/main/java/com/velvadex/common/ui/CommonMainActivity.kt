@@ -112,7 +112,10 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> :
             onTabIndex(position)
         }
 
+        private var tabIndex = 0
+
         private fun onTabIndex(index: Int) {
+            tabIndex = index
         }
 
         private fun configureTab(binding: ActivityMainBinding, activity: CommonMainActivity<*, *>, tab: TabLayout.Tab, index: Int) {
@@ -180,6 +183,7 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> :
 
     override fun onResume() {
         super.onResume()
+        (binding as ActivityMainBinding).bottomTab.getTabAt(tabIndex)?.select()
 
         val vipExpiresTimestamp = CommonApp.instance.vipInfo.vip_expires_timestamp.get()
         if (System.currentTimeMillis() > vipExpiresTimestamp) {

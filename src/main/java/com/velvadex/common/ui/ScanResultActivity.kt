@@ -6,9 +6,9 @@ import app.main.ui.tools.FileHelper
 import app.main.ui.tools.PdfGenerator
 import app.main.ui.StringCipher
 import app.main.ui.BindingIds
-import lib.image.core.ImageLoader
-import lib.image.core.load.engine.LoadStrategy
-import lib.image.core.request.ViewModelCache
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 import com.velvadex.common.CommonApp
 import com.velvadex.common.R
@@ -57,10 +57,10 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
             Toast.makeText(this, StringCipher.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
         }
 
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(FileHelper.getStorageDir(this))
-            .apply(ViewModelCache().transform(LoadStrategy.DEFAULT)
-                .setCacheEnabled(true)).into(binding.ivScan)
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(true)).into(binding.ivScan)
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rvContent.layoutManager = layoutManager
         var firstView: View? = null
@@ -131,7 +131,7 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
                         Toast.makeText(
                             this@ScanResultActivity, StringCipher.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT
                         ).show()
-                        CommonMainActivity.selectTab(2)
+                        CommonMainActivity.recordTab(2)
                         finish()
                         return@launch
                     }
@@ -160,7 +160,7 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
 
     fun copyToClipboard(context: Context, text: String) {
         val clipboard =
-            context.getSystemService(StringCipher.decode(byteArrayOf(), byteArrayOf())) as ClipboardManager
+            context.getSystemService(ClipboardManager::class.java)
         val clip = ClipData.newPlainText(StringCipher.decode(byteArrayOf(), byteArrayOf()), text)
         clipboard.setPrimaryClip(clip)
     }

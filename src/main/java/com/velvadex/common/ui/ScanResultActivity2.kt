@@ -10,11 +10,11 @@ import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
 import kotlinx.coroutines.launch
 import app.main.ui.StringCipher
-import com.imageloader.core.load.engine.CheckViewType
-import com.imageloader.core.request.ViewModelCache
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import app.main.ui.tools.PdfGenerator
-import com.toolkit.core.document.ResultValue
-import com.imageloader.core.ImageLoader
+import app.main.ui.tools.FileHelper
+import com.bumptech.glide.Glide
 
 class ScanResultActivity2 : BaseActivity<ActivityScanResult2Binding, BaseViewModel>(R.layout.activity_scan_result2) {
 
@@ -25,9 +25,9 @@ class ScanResultActivity2 : BaseActivity<ActivityScanResult2Binding, BaseViewMod
         initStatusBar()
         binding.ivBack.setOnClickListener { onBackClick() }
         scanData = intent.getStringExtra(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
-        ImageLoader.with(this).load(scanData).apply(
-            ViewModelCache().setViewType(CheckViewType.NONE)
-                .setCache(true)
+        Glide.with(this).load(scanData).apply(
+            RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
         ).into(binding.ivCard)
         binding.tvPdf.setOnClickListener { onSubmitClick() }
         binding.tvSave.setOnClickListener { onValidateClick() }
@@ -41,7 +41,7 @@ class ScanResultActivity2 : BaseActivity<ActivityScanResult2Binding, BaseViewMod
                 if (result.isEmpty()) {
                     Toast.makeText(this@ScanResultActivity2, StringCipher.decrypt(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
                 } else {
-                    ResultValue.shareFile(result, StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+                    FileHelper.shareFile(result, StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                 }
             }
         }
@@ -53,11 +53,11 @@ class ScanResultActivity2 : BaseActivity<ActivityScanResult2Binding, BaseViewMod
                 val result = PdfGenerator.generatePdfFromText(it)
                 var showMsg = true
                 if (result.isNotEmpty()) {
-                    val content = ResultValue.decodeText(result)
+                    val content = FileHelper.copyFileToAppDir(result)
                     if (content.isNotEmpty()) {
                         showMsg = false
                         Toast.makeText(this@ScanResultActivity2, StringCipher.decrypt(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
-                        CommonMainActivity.selectTab(2)
+                        CommonMainActivity.recordTab(2)
                         finish()
                     }
                 }

@@ -1,13 +1,13 @@
 package app.schemas.xml.document.xml.xml;
 
-import app.xml.binding.BindingObject;
-import app.xml.binding.TypeDescriptor;
-import app.xml.binding.TypeSystemLoader;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
 
-public interface FontsType extends BindingObject  {
+public interface FontsType extends XmlObject  {
     /**
      * Interface fields are implicitly static final, so this lookup runs only once, when FontsType
      * is first initialized.
      */
-    TypeDescriptor fonts = (TypeDescriptor) TypeSystemLoader.loadTypeSystem(FontsType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sF1327CCA741569E70F9CA8C9AF9B44B2").findType("ctfonts124etype");
+    SchemaType fonts = (SchemaType) XmlBeans.typeSystemForClassLoader(FontsType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sF1327CCA741569E70F9CA8C9AF9B44B2").resolveHandle("ctfonts124etype");
 }

@@ -1,12 +1,12 @@
 package app.schemas.xml.document.xml.xml;
 
-import app.xml.binding.BindingObject;
-import app.xml.binding.TypeDescriptor;
-import app.xml.binding.TypeSystemLoader;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
 
-public interface LevelTextType extends BindingObject  {
+public interface LevelTextType extends XmlObject  {
     /**
      * Shares its type-system name with every sibling interface in this package.
      */
-    TypeDescriptor levelText = (TypeDescriptor) TypeSystemLoader.loadTypeSystem(LevelTextType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sF1327CCA741569E70F9CA8C9AF9B44B2").findType("ctleveltext0621type");
+    SchemaType levelText = (SchemaType) XmlBeans.typeSystemForClassLoader(LevelTextType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sF1327CCA741569E70F9CA8C9AF9B44B2").resolveHandle("ctleveltext0621type");
 }

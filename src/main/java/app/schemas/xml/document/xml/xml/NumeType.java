@@ -1,12 +1,12 @@
 package app.schemas.xml.document.xml.xml;
 
-import app.xml.binding.BindingObject;
-import app.xml.binding.TypeDescriptor;
-import app.xml.binding.TypeSystemLoader;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
 
-public interface NumeType extends BindingObject  {
+public interface NumeType extends XmlObject  {
     /**
      * The key passed to findType must exactly match a type name in the loaded system.
      */
-    TypeDescriptor nume = (TypeDescriptor) TypeSystemLoader.loadTypeSystem(NumeType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sF1327CCA741569E70F9CA8C9AF9B44B2").findType("ctnume94ctype");
+    SchemaType nume = (SchemaType) XmlBeans.typeSystemForClassLoader(NumeType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sF1327CCA741569E70F9CA8C9AF9B44B2").resolveHandle("ctnume94ctype");
 }

@@ -1,13 +1,13 @@
 package app.schemas.xml.document.xml.xml;
 
-import app.xml.binding.BindingObject;
-import app.xml.binding.TypeDescriptor;
-import app.xml.binding.TypeSystemLoader;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
 
-public interface ProofErrType extends BindingObject  {
+public interface ProofErrType extends XmlObject  {
     /**
-     * If findType returns a non-null result that is not a TypeDescriptor, the cast throws
+     * If findType returns a non-null result that is not a SchemaType, the cast throws
      * ClassCastException during initialization.
      */
-    TypeDescriptor proofErr = (TypeDescriptor) TypeSystemLoader.loadTypeSystem(ProofErrType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sF1327CCA741569E70F9CA8C9AF9B44B2").findType("ctprooferr1e07type");
+    SchemaType proofErr = (SchemaType) XmlBeans.typeSystemForClassLoader(ProofErrType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sF1327CCA741569E70F9CA8C9AF9B44B2").resolveHandle("ctprooferr1e07type");
 }

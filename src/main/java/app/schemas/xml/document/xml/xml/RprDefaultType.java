@@ -1,13 +1,13 @@
 package app.schemas.xml.document.xml.xml;
 
-import app.xml.binding.BindingObject;
-import app.xml.binding.TypeDescriptor;
-import app.xml.binding.TypeSystemLoader;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
 
-public interface RprDefaultType extends BindingObject  {
+public interface RprDefaultType extends XmlObject  {
     /**
      * Uses the same type-system name as the sibling interfaces, so all their lookups go to one
      * system.
      */
-    TypeDescriptor rprDefault = (TypeDescriptor) TypeSystemLoader.loadTypeSystem(RprDefaultType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sF1327CCA741569E70F9CA8C9AF9B44B2").findType("ctrprdefault5ebbtype");
+    SchemaType rprDefault = (SchemaType) XmlBeans.typeSystemForClassLoader(RprDefaultType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sF1327CCA741569E70F9CA8C9AF9B44B2").resolveHandle("ctrprdefault5ebbtype");
 }

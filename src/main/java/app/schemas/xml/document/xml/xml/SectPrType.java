@@ -1,13 +1,13 @@
 package app.schemas.xml.document.xml.xml;
 
-import app.xml.binding.BindingObject;
-import app.xml.binding.TypeDescriptor;
-import app.xml.binding.TypeSystemLoader;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
 
-public interface SectPrType extends BindingObject  {
+public interface SectPrType extends XmlObject  {
     /**
      * Uses SectPrType's class loader, so the type system resource must be reachable from that
      * loader.
      */
-    TypeDescriptor sectPr = (TypeDescriptor) TypeSystemLoader.loadTypeSystem(SectPrType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sF1327CCA741569E70F9CA8C9AF9B44B2").findType("ctsectpr1123type");
+    SchemaType sectPr = (SchemaType) XmlBeans.typeSystemForClassLoader(SectPrType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sF1327CCA741569E70F9CA8C9AF9B44B2").resolveHandle("ctsectpr1123type");
 }

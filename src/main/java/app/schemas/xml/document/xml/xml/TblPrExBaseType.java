@@ -1,12 +1,12 @@
 package app.schemas.xml.document.xml.xml;
 
-import app.xml.binding.BindingObject;
-import app.xml.binding.TypeDescriptor;
-import app.xml.binding.TypeSystemLoader;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
 
-public interface TblPrExBaseType extends BindingObject  {
+public interface TblPrExBaseType extends XmlObject  {
     /**
      * Runs once when the interface is initialized, and every caller afterwards shares the result.
      */
-    TypeDescriptor tblPrEx = (TypeDescriptor) TypeSystemLoader.loadTypeSystem(TblPrExBaseType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sF1327CCA741569E70F9CA8C9AF9B44B2").findType("cttblprexbasee7eetype");
+    SchemaType tblPrEx = (SchemaType) XmlBeans.typeSystemForClassLoader(TblPrExBaseType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sF1327CCA741569E70F9CA8C9AF9B44B2").resolveHandle("cttblprexbasee7eetype");
 }
