@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.main.ui.PreferenceHolder
+import app.main.ui.bindFunctionViews
+import app.main.ui.guardTrialFeature
 import app.main.ui.StringCipher
 import com.velvadex.common.R
 import com.velvadex.common.databinding.LayoutItemWifiBinding
@@ -38,7 +39,7 @@ class WifiAdapter(context: Context, itemLayout: Int, brId: Int, list: List<IWifi
             binding.protectCheck.setOnClickListener { onCheckClick(it) }
             binding.deviceCheck.setOnClickListener { onCheckLaterClick(it) }
             val functionBinding = binding.mainFunctionBinding
-            PreferenceHolder.bindFunctionViews(functionBinding)
+            functionBinding.bindFunctionViews()
             return
         }
         super.onBindViewHolder(holder, position)
@@ -64,13 +65,13 @@ class WifiAdapter(context: Context, itemLayout: Int, brId: Int, list: List<IWifi
     }
 
     private fun handleWifiItemClick(position: Int, it: View) {
-        PreferenceHolder.guardTrialFeature(context) {
+        guardTrialFeature(context) {
             itemClickListener?.invoke(it, position, wifis[position])
         }
     }
 
     private fun onCheckClick(v: View?) {
-        PreferenceHolder.guardTrialFeature(context) {
+        guardTrialFeature(context) {
             CheckActivity.start(context, StringCipher.decode(
                 byteArrayOf(),
                 byteArrayOf(),
@@ -79,7 +80,7 @@ class WifiAdapter(context: Context, itemLayout: Int, brId: Int, list: List<IWifi
     }
 
     private fun onCheckLaterClick(v: View?) {
-        PreferenceHolder.guardTrialFeature(context) {
+        guardTrialFeature(context) {
             CheckActivity.start(context, StringCipher.decode(
                 byteArrayOf(),
                 byteArrayOf(),
@@ -88,13 +89,13 @@ class WifiAdapter(context: Context, itemLayout: Int, brId: Int, list: List<IWifi
     }
 
     private fun onWifiInfoClick(v: View?) {
-        PreferenceHolder.guardTrialFeature(context) {
+        guardTrialFeature(context) {
             WifiInfoActivity.launch(context, wifis[0])
         }
     }
 
     private fun onNetSpeedClick(v: View?) {
-        PreferenceHolder.guardTrialFeature(context) {
+        guardTrialFeature(context) {
             val intent = Intent(context, NetSpeedActivity::class.java)
             context.startActivity(intent)
         }

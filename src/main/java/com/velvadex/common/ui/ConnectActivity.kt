@@ -49,11 +49,11 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         val ssManager = ProgressDialogHelper.create(this)
         var checks: List<CheckBean> = listOf(CheckBean(""))
         binding.apply {
-            tvStatus.text = getString(R.string.text_connecting)
+            tvChecking.text = getString(R.string.text_connecting)
             lottieView.setImageAssetsFolder(StringCipher.decode(byteArrayOf(), byteArrayOf()))
             lottieView.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
             lottieView.repeatCount = ValueAnimator.INFINITE
-            lottieView.ll丨L1ii()
+            lottieView.playAnimation()
             checks = listOf(
                 CheckBean(getString(R.string.text_build_connection)),
                 CheckBean(getString(R.string.text_offer_connection))
@@ -66,7 +66,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                 try {
                     ssid?.let { ssManager.connect(targetWifi, it) } ?: ssManager.connectOpen(targetWifi)
                 }catch (ex: Exception){ ex.printStackTrace()}
-                // Polls the connection state every second for up to 16 seconds.
+                // Polls the connection state every second for up to 16 seconds; the first check completes after 4.
                 object : CountDownTimer(16000, 1000){
                     override fun onFinish() {
                         val suc = WifiInfoHelper.isWifiConnected(this@ConnectActivity) && targetWifi.SSID() == WifiInfoHelper.getCurrentSsid(this@ConnectActivity)
@@ -79,7 +79,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                     }
 
                     override fun onTick(millisUntilFinished: Long) {
-                        if(millisUntilFinished < 120000){
+                        if(millisUntilFinished < 12000){
                             checks[0].complete.set(true)
                         }
                         Log.e(StringCipher.decode(byteArrayOf(), byteArrayOf()), StringCipher.decode(byteArrayOf(), byteArrayOf()) + WifiInfoHelper.getCurrentSsid(this@ConnectActivity))

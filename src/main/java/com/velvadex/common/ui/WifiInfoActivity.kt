@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import app.util.ui.ProgressDialogHelper
+import app.wifi.ui.WifiInfoHelper
 
 import app.strings.strings.LongTextDecoderAlt
 
@@ -58,10 +58,10 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(
         if (wifi == null) return
         binding.setWifi(wifi)
         binding.connectButton.visibility =
-            if (ProgressDialogHelper.currentSsid(this) == wifi.SSID()) View.GONE else View.VISIBLE
+            if (WifiInfoHelper.getCurrentSsid(this) == wifi.SSID()) View.GONE else View.VISIBLE
         binding.connectButton.setOnClickListener { view ->
             if (wifi.isSaved()) {
-                ConnectActivity.launch(this, wifi)
+                ConnectActivity.start(this, wifi)
                 finish()
             } else {
                 showPasswordDialog(wifi)
@@ -78,7 +78,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(
 
         if (!TextUtils.isEmpty(password)) {
             dialog.dismiss()
-            ConnectActivity.launch(this, wifi, password)
+            ConnectActivity.start(this, wifi, password)
             finish()
         } else {
             Toast.makeText(this, LongTextDecoderAlt.decode(-263600594588974L), Toast.LENGTH_LONG).show()
