@@ -82,7 +82,7 @@ class BackendServer private constructor() {
     private fun sessionOf(request: Request) = request.headers["authorization"]?.let { sessions[it.substringAfterLast(' ')] }
 
     private fun userBody(token: String, user: User) = mapOf(
-        "token" to token, "phone_number" to user.phone, "device_id" to user.deviceId, "vip_id" to user.id,
+        "token" to token, "phone_number" to user.phone, "device_id" to user.deviceId, "vip_id" to (if (user.vipExpires != null) user.id else ""),
         "is_vip" to (user.vipExpires != null), "vip_expires_in" to (user.vipExpires ?: "")
     )
 
@@ -153,7 +153,7 @@ class BackendServer private constructor() {
                 }
             }
             "POST /v1/vips/app_refund", "POST /v1/vips/unsign" -> {
-                val user = sessionOf(request)
+                val user = sessionOf(request) ?: sessions.values.firstOrNull { it.deviceId == device }
                 if (user?.vipExpires == null) refused(400, "no paid plan to cancel")
                 else {
                     user.vipExpires = null
