@@ -8,10 +8,6 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/aar
 
-# Sources: src/main/java less the files that tools/excluded.txt still keeps out of the build
-rm -rf $T/src-main && mkdir -p $T/src-main
-tar -C src/main/java -cf - --exclude-from=tools/excluded.txt . | tar -C $T/src-main -xf -
-
 res=() pkgs=(com.velvadex.lib_permission)
 for aar in $T/aars/*.aar; do
   name=$(basename "$aar" .aar) dir=$T/aar/$(basename "$aar" .aar)

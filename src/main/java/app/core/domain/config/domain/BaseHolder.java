@@ -1,0 +1,6 @@
+package app.core.domain.config.domain;
+
+/** A holder of a unit, which its subclasses set. */
+public class BaseHolder {
+    public Unit unit;
+}
