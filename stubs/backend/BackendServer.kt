@@ -161,8 +161,25 @@ class BackendServer private constructor() {
                 }
             }
             "GET /v1/msg/list" -> ok(messages)
-            else -> refused(404, "no such endpoint")
+            else -> if (request.path.startsWith("/rest/2.0/image-classify/")) classify(request) else refused(404, "no such endpoint")
         }
+    }
+
+    /**
+     * No classifier can be had here: the answer names the picture that was sent by its size, in the
+     * shape of the endpoint's answer (a list of guesses, or one object for currency, landmark and wine).
+     */
+    private fun classify(request: Request): Pair<Int, Any> {
+        val image = request.body?.get("image")?.asString
+        if (request.query["access_token"] == null || image.isNullOrEmpty()) return refused(400, "access_token and image are required")
+        val name = "picture of ${java.util.Base64.getDecoder().decode(image).size} bytes"
+        val result: Any = when (request.path.substringAfterLast('/')) {
+            "currency" -> mapOf("currencyName" to name, "currencyDenomination" to "")
+            "landmark" -> mapOf("landmark" to name)
+            "redwine" -> mapOf("wineNameCn" to name)
+            else -> listOf(mapOf("keyword" to name, "name" to name, "score" to 1.0, "probability" to "1.0", "calorie" to "0"))
+        }
+        return 200 to mapOf("log_id" to System.nanoTime(), "result" to result, "result_num" to 1)
     }
 
     companion object {

@@ -47,10 +47,10 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         val mainItems = mutableListOf(
-            ToolkitBean(R.string.text_large_cleaner, R.drawable.btn_file, des = LongTextDecoderAlt.decode(-260104491210030L)),
             ToolkitBean(R.string.text_photo_cleaner, R.drawable.btn_pic, des = LongTextDecoderAlt.decode(-260138850948398L)),
             ToolkitBean(R.string.text_app_manager, R.drawable.btn_app, des = LongTextDecoderAlt.decode(-260177505654062L)),
-            ToolkitBean(R.string.text_video_cleaner, R.drawable.btn_video, des = LongTextDecoderAlt.decode(-260216160359726L))
+            ToolkitBean(R.string.text_video_cleaner, R.drawable.btn_video, des = LongTextDecoderAlt.decode(-260216160359726L)),
+            ToolkitBean(R.string.text_large_cleaner, R.drawable.btn_file, des = LongTextDecoderAlt.decode(-260104491210030L))
         )
 
         val horItems = mutableListOf(
