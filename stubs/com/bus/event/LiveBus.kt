@@ -1,17 +1,13 @@
-// Stand-in for LiveEventBus, which is not served: events posted under a key reach every observer of that key.
+// Stand-in for LiveEventBus, which is not served: each key's channel holds the last event posted to it.
 package com.bus.event
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 
 object LiveBus {
     class Channel<T> {
         private val data = MutableLiveData<T>()
 
         fun post(value: T) = data.postValue(value)
-
-        fun observe(owner: LifecycleOwner, observer: Observer<T>) = data.observe(owner, observer)
     }
 
     private val channels = HashMap<String, Channel<*>>()

@@ -8,10 +8,6 @@ import java.util.List;
 public class NodeParent {
     final List<Node> children = new ArrayList<>();
 
-    public List<Node> getChildren() {
-        return children;
-    }
-
     public void removeChild(Node child) {
         children.remove(child);
         child.parent = null;

@@ -10,7 +10,4 @@ object StringCipher {
 
     @JvmStatic
     fun decrypt(data: ByteArray, key: ByteArray) = decode(data, key)
-
-    @JvmStatic
-    fun decodeInternal(data: ByteArray, key: ByteArray) = decode(data, key)
 }

@@ -11,7 +11,6 @@ import java.io.File
 class CameraActivity : Activity() {
     companion object {
         const val KEY_OUTPUT_FILE_PATH = "outputFilePath"
-        const val KEY_CONTENT_TYPE = "contentType"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
