@@ -3,6 +3,7 @@ package com.velvadex.common
 import android.content.Intent
 import android.os.Looper
 import android.widget.Button
+import com.google.android.material.tabs.TabLayout
 import app.main.data.util.KeyValueStore
 import backend.BackendServer
 import com.velvadex.common.bean.SP_AGREE
@@ -41,8 +42,11 @@ class StartTest {
     }
 
     @Test
-    fun mainScreenSendsNonVipToVip() {
+    fun mainScreenShowsItsTabsAndSendsNonVipToVip() {
         val main = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        val tabs = main.findViewById<TabLayout>(R.id.bottom_tab)
+        assertEquals(listOf("Toolkit", "Scan", "Documents", "Recognize", "Magnifier", "Wi-Fi", "Mine"),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(VipActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
