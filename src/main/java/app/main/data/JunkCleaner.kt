@@ -55,8 +55,9 @@ object JunkCleaner {
                     file.extension == "tmp" || file.name.endsWith("~") -> temps
                     else -> return@forEach
                 }
-                list += Item(file.path, file.length())
-                withContext(Dispatchers.Main) { onState(State(false, file.path, file.length())) }
+                val item = Item(file.path, file.length())
+                list += item
+                withContext(Dispatchers.Main) { onState(State(false, item.message(), item.sizeBytes())) }
             }
         }
         groups = listOf(
