@@ -4,10 +4,8 @@ import app.common.interceptor.PermissionInterceptor
 import app.main.ui.StringCipher
 import app.permissions.util.PermissionRequester
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Build
 
 import androidx.fragment.app.Fragment
 
@@ -54,9 +52,7 @@ fun Activity.requestPermissionsWith(
 }
 
 fun Activity.requestJunkPermission(denied: () -> Unit,granted: () -> Unit){
-    // From Android 11 on, the system grants apps no storage permission: the scan reads the app's own storage
-    val storage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) arrayOf() else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    requestPermissionsWith(*storage, needJumpSetting = false, denied = denied, granted = granted)
+    requestPermissionsWith(*arrayOf<String>(), needJumpSetting = false, denied = denied, granted = granted)
 }
 
 fun Activity.requestPermissionsAndRun(
@@ -72,10 +68,9 @@ fun Fragment.launchSettingsForResult(){
 }
 
 fun Activity.requestScanPermission(denied: () -> Unit,granted: () -> Unit){
-    val media = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO) else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
-    requestPermissionsWith(*media, needJumpSetting = false, denied = denied, granted = granted)
+    requestPermissionsWith(*arrayOf<String>(), needJumpSetting = false, denied = denied, granted = granted)
 }
 
 fun Activity.requestArPermission(denied: () -> Unit,granted: () -> Unit){
-    requestPermissionsWith(Manifest.permission.CAMERA, needJumpSetting = false, denied = denied, granted = granted)
+    requestPermissionsWith(*arrayOf<String>(), needJumpSetting = false, denied = denied, granted = granted)
 }

@@ -11,10 +11,6 @@ import app.main.data.util.RetrofitProvider
 import app.core.push.StringDecoder
 import com.velvadex.common.api.ApiService
 import com.velvadex.common.bean.EventBean
-import com.velvadex.common.bean.SP_ANDROID_ID
-import com.velvadex.common.bean.SP_DEVICE_ID
-import com.velvadex.common.bean.SP_IMEI
-import com.velvadex.common.bean.SP_OAID
 
 object EventReporter {
     @JvmStatic
@@ -60,13 +56,13 @@ object EventReporter {
         } else {
             ramCacheCom as ApiService
         }
-        val androidId = KeyValueStore.getString(SP_ANDROID_ID, "") as String
-        val imei = KeyValueStore.getString(SP_IMEI, "") as String
-        val oaid = KeyValueStore.getString(SP_OAID, "") as String
-        val deviceId = KeyValueStore.getString(SP_DEVICE_ID, "") as String
+        val referrer = KeyValueStore.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
+        val bundle = KeyValueStore.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
+        val channel = KeyValueStore.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
+        val wps = KeyValueStore.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
         val packageName = context.packageName
         val versionName = AppVersion.getVersionName(context)
-        val data = EventBean(name, androidId, imei, oaid, deviceId, packageName, versionName)
+        val data = EventBean(name, channel, bundle, referrer, wps, packageName, versionName)
         retrofitService.setEvent(data).observe(ProcessLifecycleOwner.get()) {
             logSecondError(it)
         }

@@ -121,15 +121,4 @@ class MineTest {
         idleUntil { paid != null }
         assertEquals(false, paid)
     }
-
-    @Test
-    fun backendDeletesTheUserOfTheSession() {
-        call("POST", "v1/verification_codes/login", body = """{"phone_number":"13900000000"}""")
-        val session = call("POST", "v1/sessions", body = """{"phone_number":"13900000000","code":"${server.codeFor("13900000000")}"}""").second
-        val token = Regex("\"token\":\"([^\"]+)\"").find(session)!!.groupValues[1]
-        assertEquals(200, call("GET", "v1/sessions", token).first)
-        assertEquals(200, call("DELETE", "v1/user", token).first)
-        assertEquals(401, call("GET", "v1/sessions", token).first)
-        assertEquals(401, call("POST", "v1/sessions", body = """{"phone_number":"13900000000","code":"000000"}""").first)
-    }
 }

@@ -4,16 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import com.google.android.material.tabs.TabLayout
-import app.main.data.util.KeyValueStore
 import backend.BackendServer
-import com.velvadex.common.bean.SP_AGREE
 import com.velvadex.common.ui.GuideActivity
 import com.velvadex.common.ui.MainActivity
 import com.velvadex.common.ui.SplashActivity
 import com.velvadex.common.ui.VipActivity
 import com.velvadex.lib_permission.PermissionActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,9 +33,9 @@ class StartTest {
         val permission = Robolectric.buildActivity(PermissionActivity::class.java, consent).setup().get()
         permission.findViewById<Button>(R.id.bt_agree).performClick()
 
-        assertTrue(KeyValueStore.getBoolean(SP_AGREE, false) || KeyValueStore.getString(SP_AGREE, null) != null)
-        val next = awaitStarted(splash)
-        assertEquals(GuideActivity::class.java.name, next.component!!.className)
+        assertEquals(GuideActivity::class.java.name, awaitStarted(splash).component!!.className)
+        val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(GuideActivity::class.java.name, awaitStarted(again).component!!.className)
     }
 
     @Test

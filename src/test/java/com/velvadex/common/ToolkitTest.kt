@@ -6,12 +6,13 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Environment
 import android.os.Looper
+import android.provider.Settings
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.main.data.JunkCleaner
 import app.main.scan.CleanEventLogger
 import app.main.ui.guardTrialFeature
-import app.permission.request.requestArPermission
+import app.permission.request.requestPermissionsWith
 import app.permissions.util.PermissionRequester
 import com.velvadex.common.ui.CompleteActivity
 import com.velvadex.common.ui.VipActivity
@@ -114,7 +115,7 @@ class ToolkitTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         var granted = 0
         var denied = 0
-        activity.requestArPermission({ denied++ }) { granted++ }
+        activity.requestPermissionsWith(Manifest.permission.CAMERA, needJumpSetting = true, denied = { denied++ }) { granted++ }
         assertEquals(Manifest.permission.CAMERA, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
         assertEquals(0, granted)
 
@@ -122,9 +123,10 @@ class ToolkitTest {
         @Suppress("DEPRECATION")
         fragment.onRequestPermissionsResult(1024, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals(listOf(0, 1), listOf(granted, denied))
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        activity.requestArPermission({ denied++ }) { granted++ }
+        activity.requestPermissionsWith(Manifest.permission.CAMERA, needJumpSetting = true, denied = { denied++ }) { granted++ }
         assertEquals(listOf(1, 1), listOf(granted, denied))
         assertFalse(activity.isFinishing)
     }

@@ -66,7 +66,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                 try {
                     ssid?.let { ssManager.connect(targetWifi, it) } ?: ssManager.connectOpen(targetWifi)
                 }catch (ex: Exception){ ex.printStackTrace()}
-                // Polls the connection state every second for up to 16 seconds; the first check completes after 4.
+                // Polls the connection state every second for up to 16 seconds.
                 object : CountDownTimer(16000, 1000){
                     override fun onFinish() {
                         val suc = WifiInfoHelper.isWifiConnected(this@ConnectActivity) && targetWifi.SSID() == WifiInfoHelper.getCurrentSsid(this@ConnectActivity)
@@ -79,7 +79,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                     }
 
                     override fun onTick(millisUntilFinished: Long) {
-                        if(millisUntilFinished < 12000){
+                        if(millisUntilFinished < 120000){
                             checks[0].complete.set(true)
                         }
                         Log.e(StringCipher.decode(byteArrayOf(), byteArrayOf()), StringCipher.decode(byteArrayOf(), byteArrayOf()) + WifiInfoHelper.getCurrentSsid(this@ConnectActivity))
