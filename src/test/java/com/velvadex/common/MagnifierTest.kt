@@ -15,6 +15,7 @@ import com.velvadex.common.ui.FontSizeActivity
 import com.velvadex.common.ui.MagnifierPictureActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,8 @@ class MagnifierTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, MagnifierFragment()).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
+        listOf(R.id.calendar_ll, R.id.camera_ll, R.id.font_ll, R.id.light_ll, R.id.picture_ll)
+            .forEach { assertTrue(host.findViewById<LinearLayout>(it).height > 0) }
 
         host.findViewById<LinearLayout>(R.id.calendar_ll).performClick()
         assertEquals(CalendarActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
