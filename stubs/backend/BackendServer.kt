@@ -1,6 +1,8 @@
 // Stand-in for the app's backend, which can't be had: a small HTTP server on this machine that serves
-// the endpoints the app calls and keeps their state in memory (devices, login codes, sessions and their
-// users, orders, messages, recorded events). The setting api.base.url points the app at it.
+// the endpoints the app calls and keeps their state in memory (login codes, sessions and their users,
+// orders, messages, recorded events), and the speed test's address, download and upload. The lunar
+// calendar is a plain stand-in too: no almanac can be had, so it answers the requested date with empty
+// almanac fields. The setting api.base.url points the app at it.
 package backend
 
 import com.google.gson.Gson
@@ -20,15 +22,12 @@ class BackendServer private constructor() {
         var vipExpires: String? = null
     }
 
-    class Order(val paymentNo: String, val token: String, val priceId: String) {
-        var paid = false
-    }
+    class Order(val paymentNo: String)
 
-    class Request(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: JsonObject?)
+    class Request(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: JsonObject?, val caller: String)
 
     private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-    private val attributedDevices = ConcurrentHashMap.newKeySet<String>()
     private val loginCodes = ConcurrentHashMap<String, String>()
     private val sessions = ConcurrentHashMap<String, User>()
     private val orders = CopyOnWriteArrayList<Order>()
@@ -41,8 +40,8 @@ class BackendServer private constructor() {
 
     /** The VIP plans that GET /v2/vips offers. */
     val prices = listOf(
-        mapOf("id" to "1", "title_text" to "Monthly", "price" to 18, "price_string" to "18", "old_price" to "30", "symbol" to "¥", "is_sign" to false, "channel_price_id" to "month"),
-        mapOf("id" to "2", "title_text" to "Yearly", "price" to 98, "price_string" to "98", "old_price" to "198", "symbol" to "¥", "is_sign" to true, "channel_price_id" to "year")
+        mapOf("id" to "1", "title_text" to "Monthly", "price_string" to "18", "old_price" to "30", "symbol" to "¥", "is_sign" to false, "channel_price_id" to "month"),
+        mapOf("id" to "2", "title_text" to "Yearly", "price_string" to "98", "old_price" to "198", "symbol" to "¥", "is_sign" to true, "channel_price_id" to "year")
     )
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
@@ -60,15 +59,15 @@ class BackendServer private constructor() {
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }
             .associate { it.substringBefore('=').decode() to it.substringAfter('=').decode() }
         val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val headers = exchange.requestHeaders.mapKeys { it.key.lowercase() }.mapValues { it.value.first() }
         val body = if (text.startsWith("{")) gson.fromJson(text, JsonObject::class.java)
-        else if (text.isNotEmpty()) JsonObject().apply {
+        else if (headers["content-type"].orEmpty().startsWith("application/x-www-form-urlencoded")) JsonObject().apply {
             text.split('&').forEach { addProperty(it.substringBefore('=').decode(), it.substringAfter('=').decode()) }
         } else null
-        val headers = exchange.requestHeaders.mapKeys { it.key.lowercase() }.mapValues { it.value.first() }
-        val request = Request(exchange.requestMethod, exchange.requestURI.path, query, headers, body)
+        val request = Request(exchange.requestMethod, exchange.requestURI.path, query, headers, body, exchange.remoteAddress.address.hostAddress)
         val (status, answer) = route(request)
-        val bytes = gson.toJson(answer).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        val bytes = if (answer is ByteArray) answer else gson.toJson(answer).toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (answer is ByteArray) "application/octet-stream" else "application/json")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
@@ -82,7 +81,7 @@ class BackendServer private constructor() {
     private fun sessionOf(request: Request) = request.headers["authorization"]?.let { sessions[it.substringAfterLast(' ')] }
 
     private fun userBody(token: String, user: User) = mapOf(
-        "token" to token, "phone_number" to user.phone, "device_id" to user.deviceId, "vip_id" to (if (user.vipExpires != null) user.id else ""),
+        "token" to token, "phone_number" to user.phone, "vip_id" to (if (user.vipExpires != null) user.id else ""),
         "is_vip" to (user.vipExpires != null), "vip_expires_in" to (user.vipExpires ?: "")
     )
 
@@ -96,14 +95,7 @@ class BackendServer private constructor() {
         val device = request.headers["x-device-id"].orEmpty()
         val json = request.body
         return when ("${request.method} ${request.path}") {
-            "GET /v1/app_config" -> ok(mapOf(
-                "free_trial_allowed" to true,
-                "has_attribution" to (request.query["device_id"] in attributedDevices)
-            ))
-            "POST /v1/device/report_attribution" -> {
-                attributedDevices.add(json?.get("device_id")?.asString ?: device)
-                ok()
-            }
+            "GET /v1/app_config" -> ok(mapOf("has_attribution" to false))
             "POST /v1/set_event" -> {
                 events.add(json!!.entrySet().associate { it.key to it.value.asString })
                 ok()
@@ -147,7 +139,7 @@ class BackendServer private constructor() {
                 val priceId = json?.get("vip_id")?.asString
                 if (prices.none { it["id"] == priceId }) refused(404, "no such plan")
                 else {
-                    val order = Order(UUID.randomUUID().toString(), request.headers["authorization"].orEmpty(), priceId!!)
+                    val order = Order(UUID.randomUUID().toString())
                     orders.add(order)
                     ok(mapOf("pay_param" to "payment_no=${order.paymentNo}&price=$priceId", "payment_no" to order.paymentNo))
                 }
@@ -161,6 +153,12 @@ class BackendServer private constructor() {
                 }
             }
             "GET /v1/msg/list" -> ok(messages)
+            "GET /ip" -> 200 to mapOf("code" to 0, "data" to mapOf("ip" to request.caller, "country" to "", "countryCode" to "",
+                "province" to "", "city" to "", "district" to "", "isp" to "", "lat" to "", "lon" to ""))
+            "GET /download" -> request.query["size"]?.toIntOrNull()?.let { 200 to ByteArray(it) } ?: refused(400, "size is required")
+            "POST /upload" -> ok()
+            "GET /lunar/index" -> 200 to mapOf("code" to 200, "newslist" to listOf(mapOf("gregoriandate" to request.query["date"].orEmpty(),
+                "lunardate" to "", "fitness" to "", "taboo" to "", "shenwei" to "")))
             else -> if (request.path.startsWith("/rest/2.0/image-classify/")) classify(request) else refused(404, "no such endpoint")
         }
     }
