@@ -1,5 +1,6 @@
 package com.velvadex.common.fragment
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -38,7 +39,7 @@ class OcrFragment : BaseFragment<FragmentOcrLayoutBinding, BaseViewModel>(R.layo
     override fun onAttach(context: Context) {
         super.onAttach(context)
         cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            ScanResultActivity.start(requireContext(), requestType, "")
+            if (it.resultCode == Activity.RESULT_OK) ScanResultActivity.start(requireContext(), requestType, "")
         }
     }
 
