@@ -24,7 +24,8 @@ class ProgressDialogHelper private constructor(private val context: Context) {
     private fun join(wifi: IWifi, config: WifiConfiguration) {
         dialog = ProgressDialog.show(context, null, context.getString(R.string.text_connecting))
         config.SSID = "\"${wifi.SSID()}\""
-        wifiManager.enableNetwork(wifiManager.addNetwork(config), true)
+        val saved = wifiManager.configuredNetworks.orEmpty().firstOrNull { it.SSID == config.SSID }
+        wifiManager.enableNetwork(saved?.networkId ?: wifiManager.addNetwork(config), true)
     }
 
     fun dismiss() {
