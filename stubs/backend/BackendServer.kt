@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, which can't be had: a small HTTP server on this machine that serves
 // the endpoints the app calls and keeps their state in memory (login codes, sessions and their users,
-// orders, messages, recorded events), and the speed test's address, download and upload. The lunar
+// messages, recorded events), and the speed test's address, download and upload. The lunar
 // calendar is a plain stand-in too: no almanac can be had, so it answers the requested date with empty
 // almanac fields. The setting api.base.url points the app at it.
 package backend
@@ -22,15 +22,12 @@ class BackendServer private constructor() {
         var vipExpires: String? = null
     }
 
-    class Order(val paymentNo: String)
-
     class Request(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: JsonObject?, val caller: String)
 
     private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val loginCodes = ConcurrentHashMap<String, String>()
     private val sessions = ConcurrentHashMap<String, User>()
-    private val orders = CopyOnWriteArrayList<Order>()
 
     /** What the app reported: set_event bodies and track queries, in order. */
     val events = CopyOnWriteArrayList<Map<String, String>>()
@@ -139,9 +136,8 @@ class BackendServer private constructor() {
                 val priceId = json?.get("vip_id")?.asString
                 if (prices.none { it["id"] == priceId }) refused(404, "no such plan")
                 else {
-                    val order = Order(UUID.randomUUID().toString())
-                    orders.add(order)
-                    ok(mapOf("pay_param" to "payment_no=${order.paymentNo}&price=$priceId", "payment_no" to order.paymentNo))
+                    val paymentNo = UUID.randomUUID().toString()
+                    ok(mapOf("pay_param" to "payment_no=$paymentNo&price=$priceId", "payment_no" to paymentNo))
                 }
             }
             "POST /v1/vips/app_refund", "POST /v1/vips/unsign" -> {
