@@ -9,8 +9,8 @@ import android.os.Build
 import com.velvadex.lib_permission.PermissionActivity
 
 /**
- * totalPermissions and totalPermissionsDescriptions must be set before results arrive, in the same
- * order as the requested permissions.
+ * totalPermissions and totalPermissionsDescriptions must be set before start(), each description at
+ * its permission's index.
  */
 object PermissionHelper {
     /**
@@ -41,9 +41,10 @@ object PermissionHelper {
     private lateinit var unPermissionsDescriptions: ArrayList<String>
 
     /**
-     * Cleared when the consent screen is shown; nothing here sets it back to true.
+     * Set by start(): whether any permission is still to be granted.
      */
-    private var shouldRequest = true
+    var shouldRequest = true
+        private set
 
     private lateinit var serviceUrl: String
 
@@ -77,9 +78,15 @@ object PermissionHelper {
         // Fresh lists per start(), so each run reports only its own denials.
         unPermissions = ArrayList()
         unPermissionsDescriptions = ArrayList()
+        totalPermissions.forEachIndexed { index, permission ->
+            if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                unPermissions.add(permission)
+                unPermissionsDescriptions.add(totalPermissionsDescriptions[index])
+            }
+        }
+        shouldRequest = unPermissions.isNotEmpty()
         // 判断是否同意过隐私权限弹框
         if (!isAgree) {
-            shouldRequest = false
             PermissionActivity.start(
                     activity,
                     false,
@@ -89,8 +96,10 @@ object PermissionHelper {
                     this.privacyUrl,
                     false
             )
+        } else if (shouldRequest) {
+            // Consent already given: the missing permissions are requested without the consent screen.
+            PermissionActivity.start(activity, true, false, unPermissionsDescriptions, this.serviceUrl, this.privacyUrl, false)
         } else {
-            // Consent already given: an empty list with refuse false, and no system request.
             mOnResult(unPermissions, false)
         }
     }
@@ -109,9 +118,8 @@ object PermissionHelper {
                     // denials it stays false.
                     shouldShowRationale =
                             shouldShowRationale && activity.shouldShowRequestPermissionRationale(permissions[index])
-                    // Indexes grantResults into totalPermissions, so both must share one order.
-                    unPermissions.add(totalPermissions[index])
-                    unPermissionsDescriptions.add(totalPermissionsDescriptions[index])
+                    unPermissions.add(permissions[index])
+                    unPermissionsDescriptions.add(totalPermissionsDescriptions[totalPermissions.indexOf(permissions[index])])
                 }
             }
             mOnResult(unPermissions, shouldShowRationale.not())
@@ -130,8 +138,7 @@ object PermissionHelper {
                 .putBoolean("permission_agree", true)
                 .apply()
 
-        // Below M, or once the consent screen was shown, the callback gets the current list with
-        // refuse false.
+        // Below M, or with no permission missing, the callback gets the current list with refuse false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && shouldRequest) {
             activity
                     .requestPermissions(unPermissions.toTypedArray(), requestCode)

@@ -15,6 +15,8 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.os.Process
 
 import androidx.databinding.ObservableBoolean
@@ -84,11 +86,15 @@ abstract class CommonApp : BaseApplication() {
             val service = (RetrofitProvider.objectCache.get(baseUrl.hashCode())
                 ?: RetrofitProvider.createRetrofit(baseUrl, client).create(ApiService::class.java)
                     .also { RetrofitProvider.objectCache.put(baseUrl.hashCode(), it) }) as ApiService
-            service.trackEvent(
-                params
-            ).observe(ProcessLifecycleOwner.get()) {
-                ignoreEvent(it)
+            val track = {
+                service.trackEvent(
+                    params
+                ).observe(ProcessLifecycleOwner.get()) {
+                    ignoreEvent(it)
+                }
             }
+            // LiveData is observed on the main thread: a crash elsewhere hands the report to it
+            if (Looper.myLooper() == Looper.getMainLooper()) track() else Handler(Looper.getMainLooper()).post(track)
             Thread.sleep(5000)
         }
 
@@ -170,8 +176,10 @@ abstract class CommonApp : BaseApplication() {
         if (!processName.equals(packageName)) {
             return
         }
+        val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { t, e ->
             reportCrash(this, t, e)
+            defaultHandler?.uncaughtException(t, e)
         }
         KeyValueStore
             .getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)

@@ -17,12 +17,14 @@ import com.velvadex.common.R
 
 /**
  * The consent screen: the user agreement and the privacy policy, with links to both, and the choice
- * to agree or to refuse, which it hands back to PermissionHelper.
+ * to agree or to refuse, which it hands back to PermissionHelper. Started with isRequest, it only asks
+ * the system for the missing permissions. It closes once the system has answered.
  */
 class PermissionActivity : AppCompatActivity() {
     companion object {
         private const val EXTRA_SERVICE_URL = "serviceUrl"
         private const val EXTRA_PRIVACY_URL = "privacyUrl"
+        private const val EXTRA_REQUEST = "isRequest"
         private const val REQUEST_CODE = 2457
 
         fun start(
@@ -33,12 +35,17 @@ class PermissionActivity : AppCompatActivity() {
                 Intent(activity, PermissionActivity::class.java)
                     .putExtra(EXTRA_SERVICE_URL, serviceUrl)
                     .putExtra(EXTRA_PRIVACY_URL, privacyUrl)
+                    .putExtra(EXTRA_REQUEST, isRequest)
             )
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (intent.getBooleanExtra(EXTRA_REQUEST, false)) {
+            PermissionHelper.requestPermissions(this, REQUEST_CODE)
+            return
+        }
         setContentView(R.layout.activity_permission)
         val agreementText = getString(R.string.lib_permission_agreement)
         val privacyText = getString(R.string.lib_permission_privacy)
@@ -56,7 +63,7 @@ class PermissionActivity : AppCompatActivity() {
         }
         findViewById<Button>(R.id.bt_agree).setOnClickListener {
             PermissionHelper.requestPermissions(this, REQUEST_CODE)
-            finish()
+            if (!PermissionHelper.shouldRequest) finish()
         }
         findViewById<Button>(R.id.bt_refuse).setOnClickListener {
             PermissionHelper.refuse()
@@ -67,5 +74,6 @@ class PermissionActivity : AppCompatActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         PermissionHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults)
+        finish()
     }
 }

@@ -3,8 +3,10 @@ package com.velvadex.common
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -13,6 +15,7 @@ import com.velvadex.common.fragment.MagnifierFragment
 import com.velvadex.common.ui.CalendarActivity
 import com.velvadex.common.ui.FontSizeActivity
 import com.velvadex.common.ui.MagnifierPictureActivity
+import com.velvadex.common.view.MagnifierLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -61,5 +64,13 @@ class MagnifierTest {
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         assertNotNull(activity.findViewById<android.widget.ImageView>(R.id.iv_content).drawable)
+    }
+
+    @Test
+    fun lensDrawsWhenDraggedPastTheEdges() {
+        val activity = Robolectric.buildActivity(MagnifierPictureActivity::class.java).setup().get()
+        val lens = activity.findViewById<MagnifierLayout>(R.id.ml)
+        lens.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, lens.width + 400f, lens.height + 400f, 0))
+        lens.draw(Canvas(Bitmap.createBitmap(lens.width, lens.height, Bitmap.Config.ARGB_8888)))
     }
 }

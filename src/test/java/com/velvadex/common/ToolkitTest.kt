@@ -12,11 +12,14 @@ import androidx.appcompat.app.AppCompatActivity
 import app.main.data.JunkCleaner
 import app.main.scan.CleanEventLogger
 import app.main.ui.guardTrialFeature
+import backend.BackendServer
+import com.app.common.api.ProgressDialogHelper
 import app.permission.request.requestPermissionsWith
 import app.permissions.util.PermissionRequester
 import com.velvadex.common.ui.CompleteActivity
 import com.velvadex.common.ui.VipActivity
 import kotlinx.coroutines.MainScope
+import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -129,5 +132,20 @@ class ToolkitTest {
         activity.requestPermissionsWith(Manifest.permission.CAMERA, needJumpSetting = true, denied = { denied++ }) { granted++ }
         assertEquals(listOf(1, 1), listOf(granted, denied))
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun speedTestDownloadEndsOnceWithSuccess() {
+        BackendServer.instance
+        var ends = listOf<Boolean>()
+        ProgressDialogHelper.download(object : ProgressDialogHelper.TransferListener {
+            override fun onSuccess(body: ResponseBody?) { ends = ends + true }
+            override fun onProgress(progress: Int, downloadedBytes: Long, totalBytes: Long, speed: String) {}
+            override fun onFailure() { ends = ends + false }
+        })
+        idleUntil { ends.isNotEmpty() }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(true), ends)
     }
 }

@@ -17,10 +17,12 @@ object PdfGenerator {
 
     // 从图像生成PDF
     fun generatePdfFromText(jpegBase64: String): String {
+        var stream: FileOutputStream? = null
         return try {
             val document = createDocument() // 创建文档对象
             val pdfFile = FileHelper.createTempFile() // 创建输出文件
-            val writer = PdfWriter.getInstance(document, FileOutputStream(pdfFile)) // 创建PDF写入器
+            stream = FileOutputStream(pdfFile)
+            val writer = PdfWriter.getInstance(document, stream) // 创建PDF写入器
             document.open()
 
             // 获取图像对象
@@ -45,6 +47,8 @@ object PdfGenerator {
             // 返回空字符串，表示生成PDF失败
             ""
 
+        } finally {
+            stream?.close()
         }
     }
 

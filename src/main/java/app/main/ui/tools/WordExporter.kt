@@ -22,9 +22,7 @@ object WordExporter {
                 run.setText(text)
                 run.addBreak()
             }
-            val fos = FileOutputStream(file)
-            wordMLPackage.write(fos)
-            fos.close()
+            FileOutputStream(file).use { fos -> wordMLPackage.write(fos) }
             path = file.absolutePath
         } catch (e: Exception) {
             e.printStackTrace()

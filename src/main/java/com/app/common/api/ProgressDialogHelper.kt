@@ -220,8 +220,8 @@ object ProgressDialogHelper {
 
                 override fun read(sink: Buffer, byteCount: Long): Long {
                     val bytesReadThisTimeStamp = super.read(sink, byteCount)
+                    // At the end of the body; the call's answer reports success or failure
                     if (bytesReadThisTimeStamp == -1L) {
-                        listener.onSuccess(delegate)
                         return -1L
                     }
                     bytesRead += bytesReadThisTimeStamp
@@ -234,7 +234,7 @@ object ProgressDialogHelper {
                         val average = speedSamples.average()
 
                         listener.onProgress(
-                                (bytesRead * 100 / delegate.contentLength()).toInt(),
+                                (if (delegate.contentLength() > 0) bytesRead * 100 / delegate.contentLength() else 0).toInt(),
                                 bytesRead,
                                 delegate.contentLength(),
                                 formatMbps(average)

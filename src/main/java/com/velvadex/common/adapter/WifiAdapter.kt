@@ -90,7 +90,7 @@ class WifiAdapter(context: Context, itemLayout: Int, brId: Int, list: List<IWifi
 
     private fun onWifiInfoClick(v: View?) {
         guardTrialFeature(context) {
-            WifiInfoActivity.launch(context, wifis[0])
+            WifiInfoActivity.launch(context, wifis.first { it.isConnected() })
         }
     }
 

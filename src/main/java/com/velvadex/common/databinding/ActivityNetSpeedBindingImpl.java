@@ -56,7 +56,8 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(29);
         sIncludes.setIncludes(10,
-            new java.lang.String[]{},
+            new java.lang.String[]{"item_network_detail", "item_network_detail", "item_network_detail", "item_network_detail",
+                "item_network_detail", "item_network_detail", "item_network_detail", "item_network_detail"},
             new int[]{11, 12, 13, 14, 15, 16, 17, 18},
             new int[]{R.layout.item_network_detail,
                 R.layout.item_network_detail,

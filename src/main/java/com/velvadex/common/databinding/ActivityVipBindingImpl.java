@@ -23,7 +23,8 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     static {
         sIncludes = new IncludedLayouts(4);
         sIncludes.setIncludes(0,
-            new String[] {}, new int[] {},
+            new String[] {"activity_vip_type_default", "activity_vip_type_scanner_5", "activity_vip_type_cleaner_5"},
+            new int[] {1, 2, 3},
             new int[] {R.layout.activity_vip_type_default, R.layout.activity_vip_type_scanner_5,
                 R.layout.activity_vip_type_cleaner_5});
         sViewsWithIds = null;

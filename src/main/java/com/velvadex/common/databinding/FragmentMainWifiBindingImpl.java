@@ -15,8 +15,8 @@ public class FragmentMainWifiBindingImpl extends FragmentMainWifiBinding  {
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-    String[] incLayouts = new String[] {};
-    int[] incIds = new int[] {};
+    String[] incLayouts = new String[] {"layout_wifi_special"};
+    int[] incIds = new int[] {1};
     int[] incRes = new int[] {com.velvadex.common.R.layout.layout_wifi_special,};
         sIncludes.setIncludes(0, 
             incLayouts,

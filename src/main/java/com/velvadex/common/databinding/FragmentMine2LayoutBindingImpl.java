@@ -22,7 +22,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(4, 
- new String[] {}, 
+ new String[] {"item_mine_common_used", "item_mine_common_used"}, 
  new int[] { 6, 7 }, 
  new int[] { R.layout.item_mine_common_used, R.layout.item_mine_common_used});
         sViewsWithIds = new SparseIntArray();

@@ -83,6 +83,7 @@ class MagnifierFragment : BaseFragment<FragmentMagnifierLayoutBinding, BaseViewM
                 camera = processCameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, preview)
                 camera.cameraControl.enableTorch(torchEnabled)
             } catch (e: Exception) {
+                torchEnabled = !torchEnabled
                 Log.e(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), StringCipher.decrypt(byteArrayOf(), byteArrayOf()), e)
             }
         } else camera.cameraControl.enableTorch(torchEnabled)

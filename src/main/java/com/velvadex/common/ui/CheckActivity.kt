@@ -30,6 +30,8 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
     private var title: String = ""
     private var completeText: String = ""
     private var statusText: String = ""
+    // Only the battery saver's items act on the device: volume, Bluetooth and system settings
+    private var deviceActions = false
 
     private var checkItems: List<CheckBean> = listOf(CheckBean(""))
 
@@ -56,7 +58,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
             checkItems.forEachIndexed { index, checkBean ->
                 if (!checkBean.complete.get()) {
                     delay(1000)
-                    when (index) {
+                    if (deviceActions) when (index) {
                         0 -> {
                             lowerVolume()
                         }
@@ -203,6 +205,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
 
             StringCipher.decode(byteArrayOf(), byteArrayOf()) -> {
                 title = getString(R.string.text_battery_saver)
+                deviceActions = true
                 completeText = getString(R.string.text_battery_save_complete)
                 statusText = getString(R.string.text_power_saving)
 

@@ -46,7 +46,7 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> :
         }
         cachedService as ApiService
     }
-    private var lastBackPressTime: Long = System.currentTimeMillis()
+    private var lastBackPressTime: Long = 0
 
     abstract fun initFragments()
 

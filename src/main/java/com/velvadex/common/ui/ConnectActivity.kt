@@ -40,6 +40,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
     }
 
     private var wifi: IWifi? = null
+    private var timer: CountDownTimer? = null
     var ssid: String? = null
         private set
 
@@ -67,7 +68,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                     ssid?.let { ssManager.connect(targetWifi, it) } ?: ssManager.connectOpen(targetWifi)
                 }catch (ex: Exception){ ex.printStackTrace()}
                 // Polls the connection state every second for up to 16 seconds.
-                object : CountDownTimer(16000, 1000){
+                timer = object : CountDownTimer(16000, 1000){
                     override fun onFinish() {
                         val suc = WifiInfoHelper.isWifiConnected(this@ConnectActivity) && targetWifi.SSID() == WifiInfoHelper.getCurrentSsid(this@ConnectActivity)
                         if(suc){
@@ -93,6 +94,11 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
             }
         }
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
     }
 
     fun onConnectSucceeded(checks: List<CheckBean>){

@@ -89,10 +89,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
 
         binding.codeText.setOnClickListener {
             if (countdownSeconds < 60) return@setOnClickListener
-            lastCodeSentTime = System.currentTimeMillis()
             val phone = binding.phoneEdit.text.toString()
             val isNumValid = phone.isNotEmpty() && phone.length == 11
             if (isNumValid) {
+                lastCodeSentTime = System.currentTimeMillis()
                 countDownTimer.start()
                 api.requestLoginCode(PhoneNumBean(phone)).observe(this) { result ->
                     result?.data?.message?.let {

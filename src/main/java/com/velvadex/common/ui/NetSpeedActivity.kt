@@ -36,7 +36,7 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
 
     //重置测速视图状态
     private fun resetSpeedView(){
-        binding.restartButton.isClickable = false
+        binding.restartButton.isClickable = true
         binding.animationView.apply {
             cancelAnimation()
             progress = 0f
@@ -173,7 +173,7 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
                 val file = File(filesDir, StringCipher.decrypt(byteArrayOf(), byteArrayOf())).apply {
                     if (!exists()) {
                         withContext(Dispatchers.IO) {
-                            RandomAccessFile(this@apply, StringCipher.decrypt(byteArrayOf(), byteArrayOf())).setLength(10 * 1024 * 1024)
+                            RandomAccessFile(this@apply, StringCipher.decrypt(byteArrayOf(), byteArrayOf())).use { it.setLength(10 * 1024 * 1024) }
                         }
                     }
                 }

@@ -73,8 +73,10 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
             Log.e(
                 StringCipher.decode(byteArrayOf(), byteArrayOf()), StringCipher.decode(byteArrayOf(), byteArrayOf()) + position
             )
-            scrollTo(layoutManager,position)
-            firstView = binding.root
+            if (position == 0) {
+                scrollTo(layoutManager,position)
+                firstView = binding.root
+            }
         }
         binding.rvContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

@@ -28,6 +28,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layo
 
     override fun initView(savedInstanceState: Bundle?) {
         val navigator = CommonApp.instance.navigator
+        // The app asks for no permission at start: each feature asks for its own
+        PermissionHelper.totalPermissions = listOf()
+        PermissionHelper.totalPermissionsDescriptions = listOf()
         PermissionHelper.start(this, navigator.userAgreementUrl, navigator.privacyUrl, {
             SplashErrorLogger()
             finish()

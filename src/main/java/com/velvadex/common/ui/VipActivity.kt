@@ -367,7 +367,7 @@ class VipActivity :
         }
 
         override fun getItemCount(): Int =
-            Int.MAX_VALUE // 返回一个足够大的值
+            if (images.isEmpty()) 0 else Int.MAX_VALUE // 返回一个足够大的值
 
         inner class ImageViewHolder(itemView: View) :
             RecyclerView.ViewHolder(itemView) {

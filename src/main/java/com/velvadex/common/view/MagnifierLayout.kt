@@ -70,7 +70,7 @@ class MagnifierLayout @JvmOverloads constructor(
         // Source area around the centre that is enlarged to fill the circle
         val x = (radius * 2 / scale).let {
             val half = it / 2
-            (centerX - half).let { p ->
+            (centerX - half).coerceAtMost(contentBitmap.width - it).let { p ->
                 if (p < 0) 0
                 else p.toInt()
             }
@@ -78,7 +78,7 @@ class MagnifierLayout @JvmOverloads constructor(
 
         val y = (radius * 2 / scale).let {
             val half = it / 2
-            (centerY - half).let { p ->
+            (centerY - half).coerceAtMost(contentBitmap.height - it).let { p ->
                 if (p < 0) 0
                 else p.toInt()
             }
