@@ -34,24 +34,24 @@ object EventReporter {
         val context = AppContext.getApp()
         val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val clazz = ApiService::class.java
-        val scope = RetrofitProvider.createHttpClient()
-        val ramCache = RetrofitProvider.objectCache.get(key.hashCode())
+        val scope = RetrofitProvider.createClient()
+        val ramCache = RetrofitProvider.serviceCache.get(key.hashCode())
         val retrofitService = if (ramCache == null) {
             val retrofit = RetrofitProvider.createRetrofit(key, scope)
             val newInstance = retrofit.create(clazz)
-            RetrofitProvider.objectCache.put(key.hashCode(), newInstance)
+            RetrofitProvider.serviceCache.put(key.hashCode(), newInstance)
             newInstance
         } else {
             ramCache as ApiService
         }
         val key2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val clazzCom = ApiService::class.java
-        val scopeCom = RetrofitProvider.createHttpClient()
-        val ramCacheCom = RetrofitProvider.objectCache.get(key2.hashCode())
+        val scopeCom = RetrofitProvider.createClient()
+        val ramCacheCom = RetrofitProvider.serviceCache.get(key2.hashCode())
         val retrofitServiceCom = if (ramCacheCom == null) {
             val retrofit = RetrofitProvider.createRetrofit(key2, scopeCom)
             val newInstance = retrofit.create(clazzCom)
-            RetrofitProvider.objectCache.put(key2.hashCode(), newInstance)
+            RetrofitProvider.serviceCache.put(key2.hashCode(), newInstance)
             newInstance
         } else {
             ramCacheCom as ApiService

@@ -81,11 +81,11 @@ abstract class CommonApp : BaseApplication() {
                     ),
             )
             val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val client = RetrofitProvider.createHttpClient()
+            val client = RetrofitProvider.createClient()
             // 按 baseUrl 缓存接口实例，没有时再创建
-            val service = (RetrofitProvider.objectCache.get(baseUrl.hashCode())
+            val service = (RetrofitProvider.serviceCache.get(baseUrl.hashCode())
                 ?: RetrofitProvider.createRetrofit(baseUrl, client).create(ApiService::class.java)
-                    .also { RetrofitProvider.objectCache.put(baseUrl.hashCode(), it) }) as ApiService
+                    .also { RetrofitProvider.serviceCache.put(baseUrl.hashCode(), it) }) as ApiService
             val track = {
                 service.trackEvent(
                     params

@@ -89,11 +89,11 @@ class EyeFragment :
 
     // Returns the cached ApiService for the base URL, creating and caching it on first use
     private fun createApiService(baseUrl: String): ApiService {
-        val client = RetrofitProvider.createHttpClient()
-        var service = RetrofitProvider.objectCache[baseUrl.hashCode()]
+        val client = RetrofitProvider.createClient()
+        var service = RetrofitProvider.serviceCache[baseUrl.hashCode()]
         if (service == null) {
             service = RetrofitProvider.createRetrofit(baseUrl, client).create(ApiService::class.java)
-            RetrofitProvider.objectCache.put(baseUrl.hashCode(), service)
+            RetrofitProvider.serviceCache.put(baseUrl.hashCode(), service)
         }
         return service as ApiService
     }

@@ -10,15 +10,15 @@ internal object ApiServiceProvider : () -> ApiService {
         val provider = RetrofitProvider
         val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         var service: ApiService? = null
-        val client = provider.createHttpClient()
-        val cached = provider.objectCache.get(baseUrl.hashCode())
+        val client = provider.createClient()
+        val cached = provider.serviceCache.get(baseUrl.hashCode())
         if (cached != null) {
             service = cached as ApiService
         }
         if (service == null) {
             service = provider.createRetrofit(baseUrl, client)
                 .create(ApiService::class.java)
-            provider.objectCache.put(baseUrl.hashCode(), service)
+            provider.serviceCache.put(baseUrl.hashCode(), service)
         }
         return service as ApiService
     }

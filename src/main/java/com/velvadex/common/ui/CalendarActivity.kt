@@ -27,12 +27,12 @@ class CalendarActivity: BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.l
 
     private fun loadNews(date: String) {
         val baseUrl = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-        val client = RetrofitProvider.createHttpClient()
+        val client = RetrofitProvider.createClient()
         // 按 baseUrl 缓存接口实例
-        var service = RetrofitProvider.objectCache.get(baseUrl.hashCode()) as ApiService?
+        var service = RetrofitProvider.serviceCache.get(baseUrl.hashCode()) as ApiService?
         if (service == null) {
             service = RetrofitProvider.createRetrofit(baseUrl, client).create(ApiService::class.java)
-            RetrofitProvider.objectCache.put(baseUrl.hashCode(), service)
+            RetrofitProvider.serviceCache.put(baseUrl.hashCode(), service)
         }
         (service as ApiService).getLunarCalendar(date).observe(this) { result ->
         val calendarBean = result.data

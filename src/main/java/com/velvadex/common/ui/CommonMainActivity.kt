@@ -35,14 +35,14 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> :
         // 优先使用缓存的接口实例，否则创建并缓存
         val key = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         var cachedService: Any? = null
-        val client = RetrofitProvider.createHttpClient()
-        val cached = RetrofitProvider.objectCache.get(key.hashCode())
+        val client = RetrofitProvider.createClient()
+        val cached = RetrofitProvider.serviceCache.get(key.hashCode())
         if (cached != null) {
             cachedService = cached as ApiService
         }
         if (cachedService == null) {
             cachedService = RetrofitProvider.createRetrofit(key, client).create(ApiService::class.java)
-            RetrofitProvider.objectCache.put(key.hashCode(), cachedService)
+            RetrofitProvider.serviceCache.put(key.hashCode(), cachedService)
         }
         cachedService as ApiService
     }

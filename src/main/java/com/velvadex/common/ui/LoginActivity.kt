@@ -75,15 +75,15 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
         // API services are cached by the hash of their base URL
         val baseUrl = StringCipher.decode(byteArrayOf(), byteArrayOf())
         var service: ApiService? = null
-        val client = RetrofitProvider.createHttpClient()
-        val cachedService = RetrofitProvider.objectCache.get(baseUrl.hashCode())
+        val client = RetrofitProvider.createClient()
+        val cachedService = RetrofitProvider.serviceCache.get(baseUrl.hashCode())
         if (cachedService != null) {
             service = cachedService as ApiService
         }
         if (service == null) {
             val createdService = RetrofitProvider.createRetrofit(baseUrl, client).create(ApiService::class.java)
             service = createdService
-            RetrofitProvider.objectCache.put(baseUrl.hashCode(), createdService)
+            RetrofitProvider.serviceCache.put(baseUrl.hashCode(), createdService)
         }
         val api = service as ApiService
 

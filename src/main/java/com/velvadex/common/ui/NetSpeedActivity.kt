@@ -49,14 +49,14 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
         val provider = RetrofitProvider
         val key = cacheKey
         var api: Any? = null
-        val client = provider.createHttpClient()
-        val cached = provider.objectCache.get(key.hashCode())
+        val client = provider.createClient()
+        val cached = provider.serviceCache.get(key.hashCode())
         if (cached != null) {
             api = cached as ApiService
         }
         if (api == null) {
             api = provider.createRetrofit(key, client).create(ApiService::class.java)
-            provider.objectCache.put(key.hashCode(), api)
+            provider.serviceCache.put(key.hashCode(), api)
         }
         (api as ApiService).getIp().observe(this){
             (it.data as Network?)?.let { network -> if (network.code == 0) network else null }

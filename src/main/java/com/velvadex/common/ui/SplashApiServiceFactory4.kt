@@ -10,15 +10,15 @@ object SplashApiServiceFactory4 : () -> ApiService {
 
         val key = StringCipher.decode(byteArrayOf(), byteArrayOf())
         var service: Any? = null
-        val params = provider.createHttpClient()
+        val params = provider.createClient()
         // Services are cached by the hash of their key
-        val cached = provider.objectCache.get(key.hashCode())
+        val cached = provider.serviceCache.get(key.hashCode())
         if (cached != null) {
             service = cached as ApiService
         }
         if (service == null) {
             service = provider.createRetrofit(key, params).create(ApiService::class.java)
-            provider.objectCache.put(key.hashCode(), service)
+            provider.serviceCache.put(key.hashCode(), service)
         }
         return service as ApiService
     }
