@@ -4,7 +4,7 @@ import app.main.ui.AppInfoProvider
 import core.lib.net.StringDecoder
 import com.velvadex.common.api.ApiService
 import app.main.data.util.AppContext
-import core.lib.util.core.CheckViewType
+import core.lib.util.core.OaidHelper
 import core.lib.util.core.DeviceInfo
 import app.main.data.util.KeyValueStore
 import app.main.data.util.HashUtil
@@ -149,7 +149,7 @@ abstract class CommonApp : BaseApplication() {
             initModules()
             KeyValueStore.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), HashUtil.hash(DeviceInfo.getDeviceId(this).toString()))
             KeyValueStore.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), HashUtil.hash(DeviceInfo.getSerial(this).toString()))
-            CheckViewType.fetch(this) {
+            OaidHelper.fetch(this) {
                 if (whiteList.contains(it).not()) {
                     KeyValueStore.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), HashUtil.hash(it.toString()))
                 }

@@ -10,10 +10,10 @@ import android.provider.Settings
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.main.data.JunkCleaner
-import app.main.scan.CleanEventLogger
+import app.main.scan.CleanScanner
 import app.main.ui.guardTrialFeature
 import backend.BackendServer
-import com.app.common.api.ProgressDialogHelper
+import com.app.common.api.SpeedTestClient
 import app.permission.request.requestPermissionsWith
 import app.permissions.util.PermissionRequester
 import com.velvadex.common.ui.CompleteActivity
@@ -74,12 +74,12 @@ class ToolkitTest {
             applicationInfo = ApplicationInfo().apply { packageName = "com.example.notes"; sourceDir = File(storage, "movie.mkv").path }
         })
         var ends = 0
-        CleanEventLogger.launchLarge(MainScope()) { if (it.isSuccess()) ends++ }
-        CleanEventLogger.launchScoped(MainScope()) { if (it.isSuccess()) ends++ }
+        CleanScanner.launchLarge(MainScope()) { if (it.isSuccess()) ends++ }
+        CleanScanner.launchApps(MainScope()) { if (it.isSuccess()) ends++ }
         idleUntil { ends == 2 }
 
-        assertEquals(listOf("movie.mkv"), CleanEventLogger.largeFiles().map { it.name })
-        assertTrue(CleanEventLogger.apps().any { it.path == "com.example.notes" && it.size == 11L * 1024 * 1024 })
+        assertEquals(listOf("movie.mkv"), CleanScanner.largeFiles().map { it.name })
+        assertTrue(CleanScanner.apps().any { it.path == "com.example.notes" && it.size == 11L * 1024 * 1024 })
     }
 
     @Test
@@ -138,7 +138,7 @@ class ToolkitTest {
     fun speedTestDownloadEndsOnceWithSuccess() {
         BackendServer.instance
         var ends = listOf<Boolean>()
-        ProgressDialogHelper.download(object : ProgressDialogHelper.TransferListener {
+        SpeedTestClient.download(object : SpeedTestClient.TransferListener {
             override fun onSuccess(body: ResponseBody?) { ends = ends + true }
             override fun onProgress(progress: Int, downloadedBytes: Long, totalBytes: Long, speed: String) {}
             override fun onFailure() { ends = ends + false }

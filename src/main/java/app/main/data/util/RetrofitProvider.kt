@@ -1,6 +1,6 @@
 package app.main.data.util
 
-import network.adapter.call.Action
+import network.adapter.call.LiveDataCallAdapterFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -32,7 +32,7 @@ object RetrofitProvider {
         return clientCache[baseUrl.hashCode()] ?: Retrofit.Builder().run {
             // An empty base URL is the backend's: the setting api.base.url names it
             baseUrl(baseUrl.ifEmpty { System.getProperty("api.base.url", "") })
-            addCallAdapterFactory(Action.create())
+            addCallAdapterFactory(LiveDataCallAdapterFactory.create())
             addConverterFactory(GsonConverterFactory.create())
             client(okHttpClient)
             build().also {

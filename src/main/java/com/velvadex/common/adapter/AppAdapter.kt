@@ -1,12 +1,12 @@
 package com.velvadex.common.adapter
 
 import android.content.Context
-import app.main.model.ResultValue
+import app.main.model.ScanItem
 import com.velvadex.common.databinding.RvItemAppLayoutBinding
 import com.velvadex.lib_base.common.CommonAdapter
 
 class AppAdapter(context: Context, itemLayout: Int,
-                 brId: Int, list: List<ResultValue>,
+                 brId: Int, list: List<ScanItem>,
                  onBind: Function2<@ParameterName(name = "binding") RvItemAppLayoutBinding,
                          @ParameterName(name = "position") Int, Unit>) :
-        CommonAdapter<ResultValue, RvItemAppLayoutBinding>(context, itemLayout, brId, list, onBind)
+        CommonAdapter<ScanItem, RvItemAppLayoutBinding>(context, itemLayout, brId, list, onBind)

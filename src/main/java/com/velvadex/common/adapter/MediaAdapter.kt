@@ -1,12 +1,12 @@
 package com.velvadex.common.adapter
 
 import android.content.Context
-import app.main.model.ResultValue
+import app.main.model.ScanItem
 import com.velvadex.common.databinding.RvItemMediaLayoutBinding
 import com.velvadex.lib_base.common.CommonAdapter
 
 class MediaAdapter(context: Context, itemLayout: Int,
-                   brId: Int, list: List<ResultValue>,
+                   brId: Int, list: List<ScanItem>,
                    onBind: Function2<@ParameterName(name = "binding") RvItemMediaLayoutBinding,
                            @ParameterName(name = "position") Int, Unit>) :
-        CommonAdapter<ResultValue, RvItemMediaLayoutBinding>(context, itemLayout, brId, list, onBind)
+        CommonAdapter<ScanItem, RvItemMediaLayoutBinding>(context, itemLayout, brId, list, onBind)

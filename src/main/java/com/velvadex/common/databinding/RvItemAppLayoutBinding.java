@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import app.main.model.ResultValue;
+import app.main.model.ScanItem;
 import com.velvadex.common.R;
 
 public abstract class RvItemAppLayoutBinding extends ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class RvItemAppLayoutBinding extends ViewDataBinding {
   public final TextView tvSize;
 
   @Bindable
-  protected ResultValue mItem;
+  protected ScanItem mItem;
 
   protected RvItemAppLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbSelect, ImageView ivIcon, TextView tvName, TextView tvSize) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -38,10 +38,10 @@ public abstract class RvItemAppLayoutBinding extends ViewDataBinding {
     this.tvSize = tvSize;
   }
 
-  public abstract void setItem(@Nullable ResultValue item);
+  public abstract void setItem(@Nullable ScanItem item);
 
   @Nullable
-  public ResultValue getItem() {
+  public ScanItem getItem() {
     return mItem;
   }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import app.main.model.ResultValue;
+import app.main.model.ScanItem;
 import com.velvadex.common.R;
 
 public abstract class RvItemMediaLayoutBinding extends ViewDataBinding {
@@ -21,7 +21,7 @@ public abstract class RvItemMediaLayoutBinding extends ViewDataBinding {
   public final ImageView ivImage;
 
   @Bindable
-  protected ResultValue mItem;
+  protected ScanItem mItem;
 
   protected RvItemMediaLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbSelect, ImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,10 +29,10 @@ public abstract class RvItemMediaLayoutBinding extends ViewDataBinding {
     this.ivImage = ivImage;
   }
 
-  public abstract void setItem(@Nullable ResultValue item);
+  public abstract void setItem(@Nullable ScanItem item);
 
   @Nullable
-  public ResultValue getItem() {
+  public ScanItem getItem() {
     return mItem;
   }
 

@@ -60,14 +60,14 @@ public class RvItemMediaLayoutBindingImpl extends RvItemMediaLayoutBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BindingIds.item == variableId) {
-      setItem((app.main.model.ResultValue) variable);
+      setItem((app.main.model.ScanItem) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public void setItem(@Nullable app.main.model.ResultValue item) {
+  public void setItem(@Nullable app.main.model.ScanItem item) {
     this.mItem = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class RvItemMediaLayoutBindingImpl extends RvItemMediaLayoutBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    app.main.model.ResultValue item = mItem;
+    app.main.model.ScanItem item = mItem;
     if (dirtyFlags != 0) {
       if (item != null) {
       app.main.ui.ViewBindingAdapters.imagePath(this.ivImage, item.getPath());

@@ -3,7 +3,7 @@ package com.velvadex.common.fragment
 import app.main.ui.BindingIds
 import app.main.ui.guardTrialFeature
 import app.main.ui.StringCipher
-import app.core.util.io.ProgressDialogHelper
+import app.core.util.io.Base64Reader
 import app.main.ui.tools.FileHelper
 import com.velvadex.common.api.ApiService
 import app.main.data.util.RetrofitProvider
@@ -136,7 +136,7 @@ class EyeFragment :
             if (file.exists()) {
                 val inputStream =
                     FileInputStream(file)
-                val base64Str = ProgressDialogHelper.readStream(inputStream)
+                val base64Str = Base64Reader.readStream(inputStream)
                 var liveData: LiveData<out ResultValue<*>>? = null
                 when (requestType) {
                     REQUEST_CODE_ADVANCED_GENERAL->{

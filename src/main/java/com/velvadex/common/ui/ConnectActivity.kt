@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.main.ui.BindingIds
 import app.main.ui.StringCipher
-import app.wifi.manager.ProgressDialogHelper
+import app.wifi.manager.WifiConnector
 import app.wifi.ui.WifiInfoHelper
 import com.velvadex.common.R
 import com.velvadex.common.adapter.CheckAdapter
@@ -47,7 +47,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
     override fun initView(savedInstanceState: Bundle?) {
         wifi = intent?.extras?.get(EXTRA_WIFI) as IWifi?
         ssid = intent?.extras?.get(EXTRA_SSID) as String?
-        val ssManager = ProgressDialogHelper.create(this)
+        val ssManager = WifiConnector.create(this)
         var checks: List<CheckBean> = listOf(CheckBean(""))
         binding.apply {
             tvChecking.text = getString(R.string.text_connecting)
@@ -103,7 +103,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
     fun onConnectSucceeded(checks: List<CheckBean>){
         checks[1].complete.set(true)
-        ProgressDialogHelper.create(this).dismiss()
+        WifiConnector.create(this).dismiss()
         Toast.makeText(this, R.string.text_connect_succ, Toast.LENGTH_SHORT).show()
         lifecycleScope.launch {
             delay(1000)

@@ -9,7 +9,7 @@ import com.velvadex.common.bean.Network
 import com.velvadex.common.databinding.ActivityNetSpeedBinding
 import app.main.ui.StringCipher
 import com.velvadex.common.api.ApiService
-import com.app.common.api.ProgressDialogHelper
+import com.app.common.api.SpeedTestClient
 import app.main.data.util.RetrofitProvider
 import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
@@ -90,7 +90,7 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
         try {
             binding.setAnimating(true)
             val startTime = System.currentTimeMillis()
-            downloadJob = ProgressDialogHelper.download(object : ProgressDialogHelper.TransferListener{
+            downloadJob = SpeedTestClient.download(object : SpeedTestClient.TransferListener{
                 override fun onProgress(progress: Int, current: Long, total: Long, speed: String) {
                     binding.setDownloadSpeed(speed)
                 }
@@ -179,10 +179,10 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
                 }
                 val body = RequestBody.create(MediaType.parse(StringCipher.decrypt(byteArrayOf(), byteArrayOf())), file)
                 (file.length()).let { fileLength ->
-                    uploadJob = ProgressDialogHelper.uploadWithProgress(
+                    uploadJob = SpeedTestClient.uploadWithProgress(
                         body,
                         fileLength,
-                        object :ProgressDialogHelper.ProgressCallback{
+                        object :SpeedTestClient.ProgressCallback{
                             override fun onSuccess(result: String) {
                                 binding.setUploadSpeed(result)
                                 resetSpeedView()

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.main.scan.CleanEventLogger
-import app.main.scan.ResultValue
+import app.main.scan.CleanScanner
+import app.main.scan.ScanProgress
 import app.main.ui.BindingIds
 import app.main.ui.StringCipher
 import com.velvadex.common.R
@@ -55,35 +55,35 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                     title = getString(R.string.text_app_manager)
                     subtitle = getString(R.string.text_cleanable_apps)
                     actionText = getString(R.string.text_clean_now)
-                    CleanEventLogger.launchScoped(lifecycleScope, createListener(param))
+                    CleanScanner.launchApps(lifecycleScope, createListener(param))
                 }
 
                 StringCipher.decode(byteArrayOf(), byteArrayOf()) -> {
                     title = getString(R.string.text_photo_cleaner)
                     subtitle = getString(R.string.text_cleanable_images)
                     actionText = getString(R.string.text_clean_now)
-                    CleanEventLogger.launchPhotos(createListener(param))
+                    CleanScanner.launchPhotos(createListener(param))
                 }
 
                 StringCipher.decode(byteArrayOf(), byteArrayOf()) -> {
                     title = getString(R.string.text_video_cleaner)
                     subtitle = getString(R.string.text_cleanable_videos)
                     actionText = getString(R.string.text_clean_now)
-                    CleanEventLogger.launchVideos(createListener(param))
+                    CleanScanner.launchVideos(createListener(param))
                 }
 
                 StringCipher.decode(byteArrayOf(), byteArrayOf()) -> {
                     title = getString(R.string.text_battery_saver)
                     subtitle = getString(R.string.text_optimizable_apps)
                     actionText = getString(R.string.text_optimize_now)
-                    CleanEventLogger.launchScoped(lifecycleScope, createListener(param))
+                    CleanScanner.launchApps(lifecycleScope, createListener(param))
                 }
 
                 StringCipher.decode(byteArrayOf(), byteArrayOf()) -> {
                     title = getString(R.string.text_large_cleaner)
                     subtitle = getString(R.string.text_cleanable_files)
                     actionText = getString(R.string.text_clean_now)
-                    CleanEventLogger.launchLarge(lifecycleScope, createListener(param))
+                    CleanScanner.launchLarge(lifecycleScope, createListener(param))
                 }
             }
         }
@@ -107,13 +107,13 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
     }
 
     // 创建扫描结果监听器
-    private fun createListener(param: String): (ResultValue) -> Unit =
+    private fun createListener(param: String): (ScanProgress) -> Unit =
         { result ->
             when (param) {
                 StringCipher.decode(byteArrayOf(), byteArrayOf()),
                 StringCipher.decode(byteArrayOf(), byteArrayOf()) -> { // 应用管理 / 应用优化
                     if (result.isSuccess()) {
-                        val apps = CleanEventLogger.apps()
+                        val apps = CleanScanner.apps()
                         binding.rvList.adapter =
                             AppAdapter(
                                 this,
@@ -134,7 +134,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
 
                 StringCipher.decode(byteArrayOf(), byteArrayOf()) -> { // 图片清理
                     if (result.isSuccess()) {
-                        val photos = CleanEventLogger.mediaFiles()
+                        val photos = CleanScanner.mediaFiles()
                         binding.rvList.adapter =
                             MediaAdapter(
                                 this,
@@ -157,7 +157,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
 
                 StringCipher.decode(byteArrayOf(), byteArrayOf()) -> { // 视频清理
                     if (result.isSuccess()) {
-                        val videos = CleanEventLogger.mediaFiles()
+                        val videos = CleanScanner.mediaFiles()
                         binding.rvList.adapter =
                             MediaAdapter(
                                 this,
@@ -181,7 +181,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                 StringCipher.decode(byteArrayOf(), byteArrayOf()) -> { // 大文件清理
                     if (result.isSuccess()) {
                         val largeFiles =
-                            CleanEventLogger.largeFiles()
+                            CleanScanner.largeFiles()
                         binding.rvList.adapter =
                             AppAdapter(
                                 this,

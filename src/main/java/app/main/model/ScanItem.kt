@@ -3,7 +3,7 @@ package app.main.model
 import android.graphics.drawable.Drawable
 
 /** A scanned item: an installed app or a file, with its size in bytes and whether the user selected it. */
-class ResultValue(
+class ScanItem(
     val name: String,
     val path: String,
     val size: Long,

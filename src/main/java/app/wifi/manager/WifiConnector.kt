@@ -13,7 +13,7 @@ import java.util.WeakHashMap
  * screen its one helper, so that a later create(...).dismiss() closes the dialog that connect showed.
  */
 @Suppress("DEPRECATION")
-class ProgressDialogHelper private constructor(private val context: Context) {
+class WifiConnector private constructor(private val context: Context) {
     private val wifiManager = context.applicationContext.getSystemService(WifiManager::class.java)
     private var dialog: ProgressDialog? = null
 
@@ -34,8 +34,8 @@ class ProgressDialogHelper private constructor(private val context: Context) {
     }
 
     companion object {
-        private val helpers = WeakHashMap<Context, ProgressDialogHelper>()
+        private val helpers = WeakHashMap<Context, WifiConnector>()
 
-        fun create(context: Context): ProgressDialogHelper = helpers.getOrPut(context) { ProgressDialogHelper(context) }
+        fun create(context: Context): WifiConnector = helpers.getOrPut(context) { WifiConnector(context) }
     }
 }

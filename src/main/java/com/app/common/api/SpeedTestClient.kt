@@ -25,7 +25,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-object ProgressDialogHelper {
+object SpeedTestClient {
 
     // An empty base URL is the speed-test server's: the setting api.base.url names it
     @JvmField
@@ -42,7 +42,7 @@ object ProgressDialogHelper {
         fun onFailure()
     }
 
-    interface UploadApi {
+    interface SpeedTestApi {
         @POST("/upload")
         @Headers(
                 "User-Agent: Mozilla/4.0 (compatible; MSIE 6.0; Windows NT 5.1; SV1)",
@@ -81,7 +81,7 @@ object ProgressDialogHelper {
             .client(HttpClientFactory.createClient(listener))
             .addConverterFactory(GsonConverterFactory.create())
         val service = builder.build().create(
-            UploadApi::class.java
+            SpeedTestApi::class.java
         )
         val call = service.download()
 
@@ -114,7 +114,7 @@ object ProgressDialogHelper {
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
         val apiService = builder.build().create(
-            UploadApi::class.java
+            SpeedTestApi::class.java
         )
         val call = apiService.upload(progressRequestBody, size)
         val startTime = System.currentTimeMillis()
@@ -172,10 +172,10 @@ object ProgressDialogHelper {
                 val currentTime = System.currentTimeMillis()
 
                 if (currentTime - lastUpdateTime >= 1000) { // 每秒更新一次
-                    val downloadSpeed = bytesWritten * 1000 / (currentTime - startTime)
-                    speedSamples.add(downloadSpeed)
-                    val aVerageSpeed = speedSamples.average()
-                    callback.onProgress(bytesWritten, contentLength(), formatMbps(aVerageSpeed))
+                    val uploadSpeed = bytesWritten * 1000 / (currentTime - startTime)
+                    speedSamples.add(uploadSpeed)
+                    val averageSpeed = speedSamples.average()
+                    callback.onProgress(bytesWritten, contentLength(), formatMbps(averageSpeed))
                     lastUpdateTime = currentTime
                 }
             }

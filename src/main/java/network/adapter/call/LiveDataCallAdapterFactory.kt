@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Retrofit's call adapter for methods that return LiveData<ResultValue<T>>: the call is made once the
  * LiveData is first observed, and its answer, or its failure, becomes the LiveData's value.
  */
-object Action : CallAdapter.Factory() {
+object LiveDataCallAdapterFactory : CallAdapter.Factory() {
     fun create(): CallAdapter.Factory = this
 
     override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
