@@ -33,36 +33,34 @@ object EventReporter {
     fun reportEvent(name: String) {
         val context = AppContext.getApp()
         val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val clazz = ApiService::class.java
-        val scope = RetrofitProvider.createClient()
+        val client = RetrofitProvider.createClient()
         val ramCache = RetrofitProvider.serviceCache.get(key.hashCode())
         val retrofitService = if (ramCache == null) {
-            val retrofit = RetrofitProvider.createRetrofit(key, scope)
-            val newInstance = retrofit.create(clazz)
+            val retrofit = RetrofitProvider.createRetrofit(key, client)
+            val newInstance = retrofit.create(ApiService::class.java)
             RetrofitProvider.serviceCache.put(key.hashCode(), newInstance)
             newInstance
         } else {
             ramCache as ApiService
         }
         val key2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val clazzCom = ApiService::class.java
-        val scopeCom = RetrofitProvider.createClient()
+        val clientCom = RetrofitProvider.createClient()
         val ramCacheCom = RetrofitProvider.serviceCache.get(key2.hashCode())
         val retrofitServiceCom = if (ramCacheCom == null) {
-            val retrofit = RetrofitProvider.createRetrofit(key2, scopeCom)
-            val newInstance = retrofit.create(clazzCom)
+            val retrofit = RetrofitProvider.createRetrofit(key2, clientCom)
+            val newInstance = retrofit.create(ApiService::class.java)
             RetrofitProvider.serviceCache.put(key2.hashCode(), newInstance)
             newInstance
         } else {
             ramCacheCom as ApiService
         }
-        val referrer = KeyValueStore.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
-        val bundle = KeyValueStore.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
-        val channel = KeyValueStore.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
-        val wps = KeyValueStore.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
+        val oaid = KeyValueStore.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
+        val imei = KeyValueStore.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
+        val androidId = KeyValueStore.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
+        val deviceId = KeyValueStore.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String
         val packageName = context.packageName
         val versionName = AppVersion.getVersionName(context)
-        val data = EventBean(name, channel, bundle, referrer, wps, packageName, versionName)
+        val data = EventBean(name, androidId, imei, oaid, deviceId, packageName, versionName)
         retrofitService.setEvent(data).observe(ProcessLifecycleOwner.get()) {
             logSecondError(it)
         }

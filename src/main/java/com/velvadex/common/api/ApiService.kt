@@ -63,7 +63,7 @@ interface ApiService {
     ): LiveData<ResultValue<Any>>
 
     @DELETE("/v1/user")
-    fun getUser(
+    fun deleteUser(
         @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
         @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),

@@ -75,7 +75,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, BaseViewModel>(R.
                 }
                 Toast.makeText(this, StringCipher.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
 
-                apiService.getUser().observe(this) {
+                apiService.deleteUser().observe(this) {
 
                     AppContext.finishAll()
                     startActivity(Intent(this, SplashActivity::class.java))
