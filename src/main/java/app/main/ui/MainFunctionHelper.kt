@@ -33,13 +33,13 @@ import com.velvadex.common.ui.VipActivity
 fun LayoutMainFuntionBinding.bindFunctionViews() {
     val context = root.context
     rubbishClean.setOnClickListener {
-        onCleanScanClick(context, it)
+        onRubbishCleanClick(context, it)
     }
     phoneSpeed.setOnClickListener {
-        onJunkScanClick(context, it)
+        onPhoneSpeedClick(context, it)
     }
     savePower.setOnClickListener {
-        onSettingsClick(context, it)
+        onSavePowerClick(context, it)
     }
     rubbishCleanDes.text = SpannableStringBuilder().append(
         SpannableString((600..1200).random().toString() + StringCipher.decode(byteArrayOf(), byteArrayOf())).apply {
@@ -129,19 +129,19 @@ fun guardTrialFeature(context: Context, action: () -> Unit) {
     dialog.show()
 }
 
-fun onCleanScanClick(context: Context, view: View) {
+fun onRubbishCleanClick(context: Context, view: View) {
     guardTrialFeature(context) {
         ScanJunkActivity.start(context, StringCipher.decode(byteArrayOf(), byteArrayOf()))
     }
 }
 
-fun onJunkScanClick(context: Context, view: View) {
+fun onPhoneSpeedClick(context: Context, view: View) {
     guardTrialFeature(context) {
         ScanJunkActivity.start(context, StringCipher.decode(byteArrayOf(), byteArrayOf()))
     }
 }
 
-fun onSettingsClick(context: Context, view: View) {
+fun onSavePowerClick(context: Context, view: View) {
     guardTrialFeature(context) {
         requestWriteSettings(context)
     }

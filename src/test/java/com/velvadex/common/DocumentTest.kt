@@ -37,7 +37,7 @@ class DocumentTest {
     fun pdfFromAPictureHoldsTheImage() {
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "card.jpg")
         picture.outputStream().use { Bitmap.createBitmap(80, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        val reader = PdfReader(PdfGenerator.generatePdfFromText(picture.path))
+        val reader = PdfReader(PdfGenerator.generatePdfFromImage(picture.path))
         assertEquals(1, reader.numberOfPages)
         assertTrue(String(reader.getPageContent(1)).contains("Do"))
     }

@@ -113,10 +113,10 @@ object FileHelper {
     }
 
     /**
-     * 获取程序内部存储下的目录
+     * 拍摄的图片在程序内部存储下的文件
      */
     @JvmStatic
-    fun getStorageDir(context: Context): File {
+    fun getPictureFile(context: Context): File {
         return File(context.filesDir, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 

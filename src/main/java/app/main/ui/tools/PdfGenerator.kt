@@ -16,7 +16,7 @@ import java.io.FileOutputStream
 object PdfGenerator {
 
     // 从图像生成PDF
-    fun generatePdfFromText(jpegBase64: String): String {
+    fun generatePdfFromImage(imagePath: String): String {
         var stream: FileOutputStream? = null
         return try {
             val document = createDocument() // 创建文档对象
@@ -26,7 +26,7 @@ object PdfGenerator {
             document.open()
 
             // 获取图像对象
-            val jpegImage = Image.getInstance(jpegBase64)
+            val jpegImage = Image.getInstance(imagePath)
             // 将图像缩放到页边距以内
             jpegImage.scaleToFit(PageSize.A4.width - 48f, PageSize.A4.height - 64f)
 

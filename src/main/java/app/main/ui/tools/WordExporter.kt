@@ -14,15 +14,15 @@ object WordExporter {
     fun writeDocument(paragraphs: List<String>): String {
         var path = ""
         try {
-            val wordMLPackage = XWPFDocument()
+            val document = XWPFDocument()
             val file = FileHelper.createUntypedTempFile()
-            val paragraph = wordMLPackage.createParagraph()
+            val paragraph = document.createParagraph()
             val run = paragraph.createRun()
             for (text in paragraphs) {
                 run.setText(text)
                 run.addBreak()
             }
-            FileOutputStream(file).use { fos -> wordMLPackage.write(fos) }
+            FileOutputStream(file).use { fos -> document.write(fos) }
             path = file.absolutePath
         } catch (e: Exception) {
             e.printStackTrace()

@@ -101,14 +101,14 @@ class EyeFragment :
     private fun startCamera(requestType: String) {
         this.requestType = requestType
         //删除临时文件
-        val file = FileHelper.getStorageDir(requireContext())
+        val file = FileHelper.getPictureFile(requireContext())
         if (file.exists()) {
             file.delete()
         }
         val intent = Intent(requireContext(), CameraActivity::class.java)
         intent.putExtra(
             StringCipher.decode(byteArrayOf(), byteArrayOf()),
-            FileHelper.getStorageDir(requireContext()).absolutePath
+            FileHelper.getPictureFile(requireContext()).absolutePath
         )
 
         intent.putExtra(
@@ -132,7 +132,7 @@ class EyeFragment :
                 return@registerForActivityResult
             }
             //读取文件，展示到界面
-            val file = FileHelper.getStorageDir(requireContext())
+            val file = FileHelper.getPictureFile(requireContext())
             if (file.exists()) {
                 val inputStream =
                     FileInputStream(file)

@@ -60,7 +60,7 @@ class OcrFragment : BaseFragment<FragmentOcrLayoutBinding, BaseViewModel>(R.layo
     private fun startCamera(type: String) {
         requestType = type
         val intent = Intent(requireContext(), CameraActivity::class.java)
-            .putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, FileHelper.getStorageDir(requireContext()).absolutePath)
+            .putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, FileHelper.getPictureFile(requireContext()).absolutePath)
         guardTrialFeature(requireContext()) { cameraLauncher?.launch(intent) }
     }
 }

@@ -58,7 +58,7 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
         }
 
         Glide.with(this)
-            .load(FileHelper.getStorageDir(this))
+            .load(FileHelper.getPictureFile(this))
             .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .skipMemoryCache(true)).into(binding.ivScan)
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)

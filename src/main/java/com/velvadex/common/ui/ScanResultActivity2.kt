@@ -37,7 +37,7 @@ class ScanResultActivity2 : BaseActivity<ActivityScanResult2Binding, BaseViewMod
     private fun onSubmitClick() {
         scanData?.let {
             lifecycleScope.launch {
-                val result = PdfGenerator.generatePdfFromText(it)
+                val result = PdfGenerator.generatePdfFromImage(it)
                 if (result.isEmpty()) {
                     Toast.makeText(this@ScanResultActivity2, StringCipher.decrypt(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
                 } else {
@@ -50,7 +50,7 @@ class ScanResultActivity2 : BaseActivity<ActivityScanResult2Binding, BaseViewMod
     private fun onValidateClick() {
         scanData?.let {
             lifecycleScope.launch {
-                val result = PdfGenerator.generatePdfFromText(it)
+                val result = PdfGenerator.generatePdfFromImage(it)
                 var showMsg = true
                 if (result.isNotEmpty()) {
                     val content = FileHelper.copyFileToAppDir(result)
