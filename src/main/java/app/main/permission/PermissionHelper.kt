@@ -110,7 +110,7 @@ object PermissionHelper {
     @TargetApi(Build.VERSION_CODES.M)
     fun onRequestPermissionsResult(activity: Activity, requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Results with any other request code are ignored.
-        if (requestCode == 2457) {
+        if (requestCode == PermissionActivity.REQUEST_CODE) {
             var shouldShowRationale = true
             grantResults.forEachIndexed { index, result ->
                 if (result == PackageManager.PERMISSION_DENIED) {

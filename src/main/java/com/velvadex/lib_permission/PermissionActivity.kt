@@ -25,7 +25,7 @@ class PermissionActivity : AppCompatActivity() {
         private const val EXTRA_SERVICE_URL = "serviceUrl"
         private const val EXTRA_PRIVACY_URL = "privacyUrl"
         private const val EXTRA_REQUEST = "isRequest"
-        private const val REQUEST_CODE = 2457
+        const val REQUEST_CODE = 2457
 
         fun start(
             activity: Activity, isRequest: Boolean, isSetting: Boolean, descriptions: ArrayList<String>,

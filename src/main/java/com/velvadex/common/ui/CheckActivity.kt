@@ -1,5 +1,6 @@
 package com.velvadex.common.ui
 
+import android.animation.ValueAnimator
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.Intent
@@ -173,7 +174,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 binding.tvChecking.text = getString(R.string.text_cleaning)
                 binding.lottieView.imageAssetsFolder = StringCipher.decode(byteArrayOf(), byteArrayOf())
                 binding.lottieView.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
-                binding.lottieView.repeatCount = -1
+                binding.lottieView.repeatCount = ValueAnimator.INFINITE
                 binding.lottieView.playAnimation()
 
                 checkItems = listOf(
@@ -192,7 +193,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
 
                 binding.tvChecking.text = getString(R.string.text_boosting)
                 binding.lottieView.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
-                binding.lottieView.repeatCount = -1
+                binding.lottieView.repeatCount = ValueAnimator.INFINITE
                 binding.lottieView.playAnimation()
 
                 checkItems = listOf(
@@ -211,7 +212,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
 
                 binding.tvChecking.text = getString(R.string.text_powering)
                 binding.lottieView.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
-                binding.lottieView.repeatCount = -1
+                binding.lottieView.repeatCount = ValueAnimator.INFINITE
                 binding.lottieView.playAnimation()
 
                 checkItems = listOf(
@@ -228,7 +229,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
 
                 binding.tvChecking.text = getString(R.string.text_cooling)
                 binding.lottieView.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
-                binding.lottieView.repeatCount = -1
+                binding.lottieView.repeatCount = ValueAnimator.INFINITE
                 binding.lottieView.playAnimation()
 
                 checkItems = listOf(
@@ -247,7 +248,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 binding.tvChecking.text = getString(R.string.text_scanning)
                 binding.lottieView.imageAssetsFolder = StringCipher.decode(byteArrayOf(), byteArrayOf())
                 binding.lottieView.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
-                binding.lottieView.repeatCount = -1
+                binding.lottieView.repeatCount = ValueAnimator.INFINITE
                 binding.lottieView.playAnimation()
 
                 checkItems = listOf(
