@@ -9,7 +9,7 @@ import com.velvadex.common.ui.MainActivity
 class App : CommonApp() {
     override val mainActivityClass: Class<out Activity> = MainActivity::class.java
 
-    override val navigator: AppInfoProvider = AppConfig()
+    override val appInfo: AppInfoProvider = AppConfig()
 
     override fun initModules() {}
 }

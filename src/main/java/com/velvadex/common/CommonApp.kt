@@ -119,7 +119,7 @@ abstract class CommonApp : BaseApplication() {
 
     abstract fun initModules()
 
-    abstract val navigator: AppInfoProvider
+    abstract val appInfo: AppInfoProvider
 
     /**
      * 获取当前应用程序进程名称
@@ -154,7 +154,7 @@ abstract class CommonApp : BaseApplication() {
                     KeyValueStore.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), HashUtil.hash(it.toString()))
                 }
                 KeyValueStore.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), KeyValueStore.run {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")!!
                     } else {
                         getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")!!

@@ -45,7 +45,7 @@ interface ApiService {
     @POST("/v1/set_event")
     fun setEvent(
         @Body event: EventBean,
-        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-App-ID") appId: String = CommonApp.instance.appInfo.appCode,
         @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -55,7 +55,7 @@ interface ApiService {
     @POST("/v1/device/report_attribution")
     fun reportAttribution(
         @Body bean: DeviceBean,
-        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-App-ID") appId: String = CommonApp.instance.appInfo.appCode,
         @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -64,7 +64,7 @@ interface ApiService {
 
     @DELETE("/v1/user")
     fun deleteUser(
-        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-App-ID") appId: String = CommonApp.instance.appInfo.appCode,
         @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -78,7 +78,7 @@ interface ApiService {
 
     @GET("/v1/sessions")
     fun getSession(
-        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-App-ID") appId: String = CommonApp.instance.appInfo.appCode,
         @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -93,7 +93,7 @@ interface ApiService {
     @POST("/v1/sessions")
     fun createSession(
         @Body bean: LoginBean,
-        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-App-ID") appId: String = CommonApp.instance.appInfo.appCode,
         @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -102,7 +102,7 @@ interface ApiService {
 
     @GET("/v1/guest")
     fun loginAsGuest(
-        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-App-ID") appId: String = CommonApp.instance.appInfo.appCode,
         @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -112,7 +112,7 @@ interface ApiService {
     @GET("/v2/vips")
     fun getVips(
         @Header("channel") channel: String,
-        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-App-ID") appId: String = CommonApp.instance.appInfo.appCode,
         @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -123,7 +123,7 @@ interface ApiService {
     @POST("/v1/vips/buy")
     fun buyVip(
         @Body bean: BuyBean,
-        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-App-ID") appId: String = CommonApp.instance.appInfo.appCode,
         @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -132,7 +132,7 @@ interface ApiService {
 
     @POST("/v1/vips/app_refund")
     fun refundVip(
-        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-App-ID") appId: String = CommonApp.instance.appInfo.appCode,
         @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -141,7 +141,7 @@ interface ApiService {
 
     @POST("/v1/vips/unsign")
     fun unsignVips(
-        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-App-ID") appId: String = CommonApp.instance.appInfo.appCode,
         @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -234,7 +234,7 @@ interface ApiService {
     @POST("/v1/verification_codes/login")
     fun requestLoginCode(
         @Body bean: PhoneNumBean,
-        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-App-ID") appId: String = CommonApp.instance.appInfo.appCode,
         @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -244,7 +244,7 @@ interface ApiService {
     @POST("/v1/sessions/oneclick")
     fun oneClickLogin(
         @Body bean: TokenBean,
-        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-App-ID") appId: String = CommonApp.instance.appInfo.appCode,
         @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -265,7 +265,7 @@ interface ApiService {
 
     @GET("/v1/msg/list")
     fun listMessages(
-        @Header("X-App-ID") appId: String = CommonApp.instance.navigator.appCode,
+        @Header("X-App-ID") appId: String = CommonApp.instance.appInfo.appCode,
         @Header("X-Device-ID") deviceId: String = KeyValueStore.getString(
             StringCipher.decrypt(byteArrayOf(), byteArrayOf()),
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())

@@ -30,13 +30,13 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
     private val newsFlag = ObservableBoolean(false)
 
     override fun initView(savedInstanceState: Bundle?) {
-        val navigator = CommonApp.instance.navigator
+        val appInfo = CommonApp.instance.appInfo
         binding.setVipInfo(CommonApp.instance.vipInfo)
         binding.setNewsFlag(newsFlag)
         binding.msgLayout.setOnClickListener { startActivity(Intent(requireContext(), InnerMsgActivity::class.java)) }
         binding.phoneLayout.setOnClickListener { login() }
-        binding.privacyLayout.setOnClickListener { CommonWebActivity.start(requireContext(), navigator.privacyUrl) }
-        binding.serviceLayout.setOnClickListener { CommonWebActivity.start(requireContext(), navigator.userAgreementUrl) }
+        binding.privacyLayout.setOnClickListener { CommonWebActivity.start(requireContext(), appInfo.privacyUrl) }
+        binding.serviceLayout.setOnClickListener { CommonWebActivity.start(requireContext(), appInfo.userAgreementUrl) }
         binding.settingsLayout.setOnClickListener { startActivity(Intent(requireContext(), SettingsActivity::class.java)) }
         binding.root.findViewById<View>(R.id.ll_feed).setOnClickListener { startActivity(Intent(requireContext(), FeedActivity::class.java)) }
         binding.refundItem.setOnClickListener { api.refundVip().observe(viewLifecycleOwner) { toast(it.data?.message) } }

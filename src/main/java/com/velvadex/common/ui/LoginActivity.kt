@@ -63,8 +63,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
         val fullText = getString(com.velvadex.lib_permission.R.string.lib_permission_agreement_privacy)
 
         val spannableString = SpannableString(fullText).apply {
-            setSpan(createClickableSpan { CommonWebActivity.start(this@LoginActivity, CommonApp.instance.navigator.userAgreementUrl) }, fullText.indexOf(agreementText), fullText.indexOf(agreementText) + agreementText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            setSpan(createClickableSpan { CommonWebActivity.start(this@LoginActivity, CommonApp.instance.navigator.privacyUrl) }, fullText.indexOf(privacyText), fullText.indexOf(privacyText) + privacyText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(createClickableSpan { CommonWebActivity.start(this@LoginActivity, CommonApp.instance.appInfo.userAgreementUrl) }, fullText.indexOf(agreementText), fullText.indexOf(agreementText) + agreementText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(createClickableSpan { CommonWebActivity.start(this@LoginActivity, CommonApp.instance.appInfo.privacyUrl) }, fullText.indexOf(privacyText), fullText.indexOf(privacyText) + privacyText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             setSpan(ForegroundColorSpan(ContextCompat.getColor(this@LoginActivity, com.velvadex.lib_permission.R.color.colorPrimary)), fullText.indexOf(agreementText), fullText.indexOf(agreementText) + agreementText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             setSpan(ForegroundColorSpan(ContextCompat.getColor(this@LoginActivity, com.velvadex.lib_permission.R.color.colorPrimary)), fullText.indexOf(privacyText), fullText.indexOf(privacyText) + privacyText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }

@@ -27,11 +27,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layo
     private val api: ApiService by lazy(SplashApiServiceFactory1)
 
     override fun initView(savedInstanceState: Bundle?) {
-        val navigator = CommonApp.instance.navigator
+        val appInfo = CommonApp.instance.appInfo
         // The app asks for no permission at start: each feature asks for its own
         PermissionHelper.totalPermissions = listOf()
         PermissionHelper.totalPermissionsDescriptions = listOf()
-        PermissionHelper.start(this, navigator.userAgreementUrl, navigator.privacyUrl, {
+        PermissionHelper.start(this, appInfo.userAgreementUrl, appInfo.privacyUrl, {
             SplashErrorLogger()
             finish()
         }) { _, _ -> onAgreed() }

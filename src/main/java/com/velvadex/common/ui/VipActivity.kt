@@ -310,20 +310,20 @@ class VipActivity :
         val endAgreement = startAgreement + agreementTrust.length
         val spannableString = SpannableString(finalAgreement)
         spannableString.setSpan(
-            createLinkSpan { CommonWebActivity.start(this, CommonApp.instance.navigator.privacyUrl) },
+            createLinkSpan { CommonWebActivity.start(this, CommonApp.instance.appInfo.privacyUrl) },
             startTerms,
             endTerms,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannableString.setSpan(
-            createLinkSpan { CommonWebActivity.start(this, CommonApp.instance.navigator.userAgreementUrl) },
+            createLinkSpan { CommonWebActivity.start(this, CommonApp.instance.appInfo.userAgreementUrl) },
             startMyTrust,
             endMyTrust,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         if (sign)
             spannableString.setSpan(
-                createLinkSpan { CommonWebActivity.start(this, CommonApp.instance.navigator.autoRenewalUrl) },
+                createLinkSpan { CommonWebActivity.start(this, CommonApp.instance.appInfo.autoRenewalUrl) },
                 startAgreement,
                 endAgreement,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
