@@ -19,13 +19,13 @@ import com.velvadex.common.ui.WifiInfoActivity
 import com.velvadex.lib_base.common.CommonSimpleMultiAdapter
 import com.wifi.wifimanager.IWifi
 
-class WifiAdapter(context: Context, itemLayout: Int, brId: Int, list: List<IWifi>, itemClickListener: Function3<View, Int, IWifi, Unit>?) :
+class WifiAdapter(context: Context, itemLayout: Int, brId: Int, list: List<IWifi>, itemClickListener: ((View, Int, IWifi) -> Unit)?) :
         CommonSimpleMultiAdapter<IWifi>(context, itemLayout, brId, list.toList(), itemClickListener) {
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         if (holder is HeadViewHolder) {
             val binding = holder.binding as LayoutWifiHeadBinding
-            val temp = wifis.find { it.isConnected() }
-            temp?.apply {
+            val connected = wifis.find { it.isConnected() }
+            connected?.apply {
                 // 当前有wifi连接,则显示wifi信息
                 binding.wifiInfoLayout.visibility = View.VISIBLE
                 binding.wifiName.text = name()
@@ -36,8 +36,8 @@ class WifiAdapter(context: Context, itemLayout: Int, brId: Int, list: List<IWifi
             }
             binding.wifiSpeed.setOnClickListener { onNetSpeedClick(it) }
             binding.signalStrength.setOnClickListener { onWifiInfoClick(it) }
-            binding.protectCheck.setOnClickListener { onCheckClick(it) }
-            binding.deviceCheck.setOnClickListener { onCheckLaterClick(it) }
+            binding.protectCheck.setOnClickListener { onProtectCheckClick(it) }
+            binding.deviceCheck.setOnClickListener { onDeviceCheckClick(it) }
             val functionBinding = binding.mainFunctionBinding
             functionBinding.bindFunctionViews()
             return
@@ -70,7 +70,7 @@ class WifiAdapter(context: Context, itemLayout: Int, brId: Int, list: List<IWifi
         }
     }
 
-    private fun onCheckClick(v: View?) {
+    private fun onProtectCheckClick(v: View?) {
         guardTrialFeature(context) {
             CheckActivity.start(context, StringCipher.decode(
                 byteArrayOf(),
@@ -79,7 +79,7 @@ class WifiAdapter(context: Context, itemLayout: Int, brId: Int, list: List<IWifi
         }
     }
 
-    private fun onCheckLaterClick(v: View?) {
+    private fun onDeviceCheckClick(v: View?) {
         guardTrialFeature(context) {
             CheckActivity.start(context, StringCipher.decode(
                 byteArrayOf(),

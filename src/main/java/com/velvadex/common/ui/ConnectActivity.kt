@@ -26,14 +26,14 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
     companion object WifiLauncher{
         @JvmField
-        val EXTRA_SSID: String = StringCipher.decode(byteArrayOf(), byteArrayOf())
+        val EXTRA_PASSWORD: String = StringCipher.decode(byteArrayOf(), byteArrayOf())
         @JvmField
         val EXTRA_WIFI: String = StringCipher.decode(byteArrayOf(), byteArrayOf())
 
-        fun start(context: Context, wifi: IWifi, ssid: String? = null){
+        fun start(context: Context, wifi: IWifi, password: String? = null){
             val intent = Intent(context, ConnectActivity::class.java)
             intent.putExtra(EXTRA_WIFI, wifi)
-            intent.putExtra(EXTRA_SSID, ssid)
+            intent.putExtra(EXTRA_PASSWORD, password)
             context.startActivity(intent)
         }
 
@@ -41,13 +41,13 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
     private var wifi: IWifi? = null
     private var timer: CountDownTimer? = null
-    var ssid: String? = null
+    var password: String? = null
         private set
 
     override fun initView(savedInstanceState: Bundle?) {
         wifi = intent?.extras?.get(EXTRA_WIFI) as IWifi?
-        ssid = intent?.extras?.get(EXTRA_SSID) as String?
-        val ssManager = WifiConnector.create(this)
+        password = intent?.extras?.get(EXTRA_PASSWORD) as String?
+        val connector = WifiConnector.create(this)
         var checks: List<CheckBean> = listOf(CheckBean(""))
         binding.apply {
             tvChecking.text = getString(R.string.text_connecting)
@@ -65,7 +65,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
             recyclerView.adapter = adapter
             (wifi)?.let { targetWifi ->
                 try {
-                    ssid?.let { ssManager.connect(targetWifi, it) } ?: ssManager.connectOpen(targetWifi)
+                    password?.let { connector.connect(targetWifi, it) } ?: connector.connectOpen(targetWifi)
                 }catch (ex: Exception){ ex.printStackTrace()}
                 // Polls the connection state every second for up to 16 seconds.
                 timer = object : CountDownTimer(16000, 1000){
