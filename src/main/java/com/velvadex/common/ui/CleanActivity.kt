@@ -118,21 +118,21 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
 
 
     companion object {
-        fun start(application: Context, type: String) {
+        fun start(context: Context, type: String) {
             // On Android 11+ the cleaner needs all-files access first
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                 try {
-                    Toast.makeText(application, application.getString(R.string.text_file_manager_access, application.getString(R.string.app_name)), Toast.LENGTH_LONG).show()
+                    Toast.makeText(context, context.getString(R.string.text_file_manager_access, context.getString(R.string.app_name)), Toast.LENGTH_LONG).show()
                     val intent = Intent(StringCipher.decrypt(byteArrayOf(),byteArrayOf()));
-                    intent.setData(Uri.parse(StringCipher.decrypt(byteArrayOf(),byteArrayOf()) + application.packageName))
-                    application.startActivity(intent);
+                    intent.setData(Uri.parse(StringCipher.decrypt(byteArrayOf(),byteArrayOf()) + context.packageName))
+                    context.startActivity(intent);
                 } catch (e: Exception) {
 
                 }
             } else {
-                val start = Intent(application, CleanActivity::class.java)
-                start.putExtra(StringCipher.decrypt(byteArrayOf(),byteArrayOf()), type)
-                application.startActivity(start)
+                val intent = Intent(context, CleanActivity::class.java)
+                intent.putExtra(StringCipher.decrypt(byteArrayOf(),byteArrayOf()), type)
+                context.startActivity(intent)
             }
 
         }

@@ -131,19 +131,19 @@ class ScanJunkActivity :
                             ?: throw NullPointerException(StringCipher.decode(byteArrayOf(), byteArrayOf()))
                         val holder = tag as ChildHolder
                         val group = JunkCleaner.groups()[groupPosition]
-                        val res = group.children()[childPosition]
-                        holder.setName(res.message())
-                        holder.setSize(res.sizeBytes())
-                        holder.setChecked(res.isChecked())
+                        val item = group.children()[childPosition]
+                        holder.setName(item.message())
+                        holder.setSize(item.sizeBytes())
+                        holder.setChecked(item.isChecked())
 
                         // 设置点击事件
                         view.setOnClickListener {
-                            res.setChecked(!res.isChecked()) // 切换选中状态
+                            item.setChecked(!item.isChecked()) // 切换选中状态
                             // 更新总大小
-                            if (res.isChecked()) {
-                                totalSize += res.sizeBytes() // 选中时增加大小
+                            if (item.isChecked()) {
+                                totalSize += item.sizeBytes() // 选中时增加大小
                             } else {
-                                totalSize -= res.sizeBytes() // 未选中时减少大小
+                                totalSize -= item.sizeBytes() // 未选中时减少大小
                             }
                             binding.tvSubtitle.text = Formatter.formatFileSize(
                                 this@ScanJunkActivity,

@@ -39,9 +39,9 @@ import kotlinx.coroutines.launch
 class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel>(R.layout.activity_scan_result) {
 
     companion object {
-        fun start(context: Context, oldImg: String, json: String) {
+        fun start(context: Context, requestType: String, json: String) {
             val intent = Intent(context, ScanResultActivity::class.java)
-            intent.putExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()), oldImg)
+            intent.putExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()), requestType)
             intent.putExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()), json)
             context.startActivity(intent)
         }
@@ -49,10 +49,10 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.ivBack.setOnClickListener { finish() }
-        val oldImg = intent.getStringExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+        val requestType = intent.getStringExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()))
         val json = intent.getStringExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()))
         val dataList =
-            OcrResultParser.parse(oldImg, json).map { ObservableField(it) }
+            OcrResultParser.parse(requestType, json).map { ObservableField(it) }
         if (dataList.isEmpty()) {
             Toast.makeText(this, StringCipher.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
         }

@@ -29,12 +29,12 @@ class ScanResultActivity2 : BaseActivity<ActivityScanResult2Binding, BaseViewMod
             RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
         ).into(binding.ivCard)
-        binding.tvPdf.setOnClickListener { onSubmitClick() }
-        binding.tvSave.setOnClickListener { onValidateClick() }
+        binding.tvPdf.setOnClickListener { onPdfClick() }
+        binding.tvSave.setOnClickListener { onSaveClick() }
         CommonApp.instance.vipInfo.reduceTrailCount()
     }
 
-    private fun onSubmitClick() {
+    private fun onPdfClick() {
         scanData?.let {
             lifecycleScope.launch {
                 val result = PdfGenerator.generatePdfFromImage(it)
@@ -47,7 +47,7 @@ class ScanResultActivity2 : BaseActivity<ActivityScanResult2Binding, BaseViewMod
         }
     }
 
-    private fun onValidateClick() {
+    private fun onSaveClick() {
         scanData?.let {
             lifecycleScope.launch {
                 val result = PdfGenerator.generatePdfFromImage(it)
