@@ -74,13 +74,12 @@ class MagnifierFragment : BaseFragment<FragmentMagnifierLayoutBinding, BaseViewM
         torchEnabled = !torchEnabled
         if (!this::camera.isInitialized) {
             try {
-                val lifecycleOwner = this
                 val processCameraProvider = ProcessCameraProvider.getInstance(requireContext()).get()
                 val preview = Preview.Builder().build()
                 val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
                 preview.setSurfaceProvider(binding.previewView.getSurfaceProvider())
                 processCameraProvider.unbindAll()
-                camera = processCameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, preview)
+                camera = processCameraProvider.bindToLifecycle(this, cameraSelector, preview)
                 camera.cameraControl.enableTorch(torchEnabled)
             } catch (e: Exception) {
                 torchEnabled = !torchEnabled

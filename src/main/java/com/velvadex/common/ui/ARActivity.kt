@@ -157,11 +157,11 @@ class ARActivity: BaseActivity<ActivityAractivityBinding, BaseViewModel>(R.layou
             renderable.isShadowCaster = false
 
             // --- 创建文字节点 ---
-            val unit = Node()
-            unit.setParent(cubeNode)
-            unit.localRotation = Quaternion.axisAngle(Vector3(.0f, 1.0f, .0f), 90f)
-            unit.localPosition = Vector3(.0f, .02f, .0f) // 轻微悬浮
-            unit.renderable = renderable
+            val labelNode = Node()
+            labelNode.setParent(cubeNode)
+            labelNode.localRotation = Quaternion.axisAngle(Vector3(.0f, 1.0f, .0f), 90f)
+            labelNode.localPosition = Vector3(.0f, .02f, .0f) // 轻微悬浮
+            labelNode.renderable = renderable
         }
 
         fun placeStartMarker(activity: ARActivity, material: Material) {

@@ -18,14 +18,14 @@ class CalendarActivity: BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.l
     override fun initView(savedInstanceState: Bundle?) {
         // 今天
         val date = SimpleDateFormat(StringCipher.decrypt(byteArrayOf(), byteArrayOf())).format(System.currentTimeMillis())
-        loadNews(date)
+        loadCalendar(date)
 
         binding.calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
-            loadNews("$year-${month+1}-$dayOfMonth")
+            loadCalendar("$year-${month+1}-$dayOfMonth")
         }
     }
 
-    private fun loadNews(date: String) {
+    private fun loadCalendar(date: String) {
         val baseUrl = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         val client = RetrofitProvider.createClient()
         // 按 baseUrl 缓存接口实例

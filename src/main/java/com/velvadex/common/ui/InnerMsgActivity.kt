@@ -13,7 +13,6 @@ import com.velvadex.common.databinding.InnerMsgItemBinding
 import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
 import com.velvadex.lib_base.common.CommonAdapter
-import java.io.Serializable
 
 class InnerMsgActivity : BaseActivity<ActivityInnerMsgBinding, BaseViewModel>(R.layout.activity_inner_msg) {
     companion object {
@@ -35,7 +34,7 @@ class InnerMsgActivity : BaseActivity<ActivityInnerMsgBinding, BaseViewModel>(R.
                     Intent(
                         this@InnerMsgActivity,
                         InnerMsgDetailActivity::class.java
-                    ).putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), getMessages()[i] as Serializable)
+                    ).putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), getMessages()[i])
                 )
             }
         binding.ivEmpty.visibility = if (getMessages().isEmpty()) View.VISIBLE else View.GONE

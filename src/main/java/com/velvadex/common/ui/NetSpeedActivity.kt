@@ -5,7 +5,6 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.velvadex.common.CommonApp
 import com.velvadex.common.R
-import com.velvadex.common.bean.Network
 import com.velvadex.common.databinding.ActivityNetSpeedBinding
 import app.main.ui.StringCipher
 import com.velvadex.common.api.ApiService
@@ -30,8 +29,8 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
     companion object{
         val cacheKey:String = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
     }
-    private var uploadJob:Call<ResponseBody>?=null
-    private var downloadJob:Call<ResponseBody>?=null
+    private var uploadCall:Call<ResponseBody>?=null
+    private var downloadCall:Call<ResponseBody>?=null
     private var retryCount = 3
 
     //重置测速视图状态
@@ -59,7 +58,7 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
             provider.serviceCache.put(key.hashCode(), api)
         }
         (api as ApiService).getIp().observe(this){
-            (it.data as Network?)?.let { network -> if (network.code == 0) network else null }
+            it.data?.let { network -> if (network.code == 0) network else null }
                 ?.let { network ->
                     binding.setNetworkInfo(network.data)
                 }
@@ -89,8 +88,7 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
     private suspend fun testDownload(){
         try {
             binding.setAnimating(true)
-            val startTime = System.currentTimeMillis()
-            downloadJob = SpeedTestClient.download(object : SpeedTestClient.TransferListener{
+            downloadCall = SpeedTestClient.download(object : SpeedTestClient.TransferListener{
                 override fun onProgress(progress: Int, current: Long, total: Long, speed: String) {
                     binding.setDownloadSpeed(speed)
                 }
@@ -125,8 +123,8 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
 
     override fun onDestroy() {
         super.onDestroy()
-        downloadJob?.cancel()
-        uploadJob?.cancel()
+        downloadCall?.cancel()
+        uploadCall?.cancel()
     }
     private suspend fun testPing() {;
         withContext(Dispatchers.IO) {
@@ -179,7 +177,7 @@ class NetSpeedActivity:BaseActivity<ActivityNetSpeedBinding,BaseViewModel>(R.lay
                 }
                 val body = RequestBody.create(MediaType.parse(StringCipher.decrypt(byteArrayOf(), byteArrayOf())), file)
                 (file.length()).let { fileLength ->
-                    uploadJob = SpeedTestClient.uploadWithProgress(
+                    uploadCall = SpeedTestClient.uploadWithProgress(
                         body,
                         fileLength,
                         object :SpeedTestClient.ProgressCallback{

@@ -27,13 +27,13 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, BaseViewModel>(R.
         // Reuse the cached service for this key, or create and cache a new one
         val serviceKey = StringCipher.decode(byteArrayOf(), byteArrayOf())
         var service: Any? = null
-        val params = RetrofitProvider.createClient()
+        val client = RetrofitProvider.createClient()
         val cached = RetrofitProvider.serviceCache.get(serviceKey.hashCode())
         if (cached != null) {
             service = cached as ApiService
         }
         if (service == null) {
-            service = RetrofitProvider.createRetrofit(serviceKey, params).create(ApiService::class.java)
+            service = RetrofitProvider.createRetrofit(serviceKey, client).create(ApiService::class.java)
             RetrofitProvider.serviceCache.put(serviceKey.hashCode(), service)
         }
         val apiService = service as ApiService

@@ -10,14 +10,14 @@ object SplashApiServiceFactory5 : () -> ApiService {
 
         val key = StringCipher.decode(byteArrayOf(), byteArrayOf())
         var service: Any? = null
-        val params = provider.createClient()
+        val client = provider.createClient()
         // Services are cached by the hash of their key
         val cached = provider.serviceCache.get(key.hashCode())
         if (cached != null) {
             service = cached as ApiService
         }
         if (service == null) {
-            service = provider.createRetrofit(key, params).create(ApiService::class.java)
+            service = provider.createRetrofit(key, client).create(ApiService::class.java)
             provider.serviceCache.put(key.hashCode(), service)
         }
         return service as ApiService

@@ -22,10 +22,10 @@ class ItemLineView : View {
     }
     var average = 0f
     var diff = 10f
-    var temp = 0f
+    var value = 0f
 
-    var tempLeft: Float? = null
-    var tempRight: Float? = null
+    var leftValue: Float? = null
+    var rightValue: Float? = null
     var hasVerticalIndicate: Boolean = false
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
@@ -59,18 +59,18 @@ class ItemLineView : View {
         super.onDraw(canvas)
         val diffY = (measuredHeight - radius * 2) / diff
         val centerX = measuredWidth / 2f
-        val centerY = measuredHeight / 2f - (temp - average) * diffY
+        val centerY = measuredHeight / 2f - (value - average) * diffY
 
         canvas?.drawCircle(centerX, centerY, radius, getFillPaint())
         val path = Path()
         // The curve starts and ends at the centres of the neighbouring items
-        tempLeft?.let {
+        leftValue?.let {
             val leftX = -measuredWidth / 2f
             val leftY = measuredHeight / 2f - (it - average) * diffY
             path.moveTo(leftX, leftY)
             path.cubicTo(0f, leftY, 0f, centerY, centerX, centerY)
         } ?: path.moveTo(centerX, centerY)
-        tempRight?.let {
+        rightValue?.let {
             val rightX = measuredWidth * 1.5f
             val rightY = measuredHeight / 2f - (it - average) * diffY
             path.cubicTo(measuredWidth.toFloat(), centerY, measuredWidth.toFloat(), rightY, rightX, rightY)
