@@ -7,6 +7,5 @@ import com.velvadex.lib_base.common.CommonAdapter
 
 class AppAdapter(context: Context, itemLayout: Int,
                  brId: Int, list: List<ScanItem>,
-                 onBind: Function2<@ParameterName(name = "binding") RvItemAppLayoutBinding,
-                         @ParameterName(name = "position") Int, Unit>) :
+                 onBind: (binding: RvItemAppLayoutBinding, position: Int) -> Unit) :
         CommonAdapter<ScanItem, RvItemAppLayoutBinding>(context, itemLayout, brId, list, onBind)

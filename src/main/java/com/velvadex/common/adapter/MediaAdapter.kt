@@ -7,6 +7,5 @@ import com.velvadex.lib_base.common.CommonAdapter
 
 class MediaAdapter(context: Context, itemLayout: Int,
                    brId: Int, list: List<ScanItem>,
-                   onBind: Function2<@ParameterName(name = "binding") RvItemMediaLayoutBinding,
-                           @ParameterName(name = "position") Int, Unit>) :
+                   onBind: (binding: RvItemMediaLayoutBinding, position: Int) -> Unit) :
         CommonAdapter<ScanItem, RvItemMediaLayoutBinding>(context, itemLayout, brId, list, onBind)

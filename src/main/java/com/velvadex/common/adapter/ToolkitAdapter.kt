@@ -7,6 +7,5 @@ import com.velvadex.lib_base.common.CommonAdapter
 
 class ToolkitAdapter(context: Context, itemLayout: Int,
                      brId: Int, list: List<ToolkitBean>,
-                     onBind: Function2<@ParameterName(name = "binding") ViewDataBinding,
-                             @ParameterName(name = "position") Int, Unit>) :
+                     onBind: (binding: ViewDataBinding, position: Int) -> Unit) :
         CommonAdapter<ToolkitBean, ViewDataBinding>(context, itemLayout, brId, list, onBind)
